@@ -1,0 +1,81 @@
+package app.ads;
+
+import android.app.Dialog;
+import android.util.Log;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import g.l_2;
+
+/**
+ * Handles the Facebook interstitial started by AdManager.showInterstitialAd. It owns the loading
+ * dialog and the close callback until the ad is dismissed or the flow moves to the AdMob fallback.
+ */
+public final class FacebookInterstitialListener implements InterstitialAdListener {
+    public final Dialog dialog;
+    public final AdCloseCallback callback;
+    public final l_2 activity;
+
+    public FacebookInterstitialListener(Dialog dialog, l_2 activity, AdCloseCallback callback) {
+        this.dialog = dialog;
+        this.callback = callback;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdClicked(Ad ad) {
+        Log.d("--vimal--", "Interstitial ad clicked! " + 444);
+    }
+
+    @Override
+    public final void onAdLoaded(Ad ad) {
+        Log.d("--vimal--", "Interstitial ad is loaded and ready to be displayed! " + 333);
+        // Shows the static AdManager.facebookInterstitial, so that field must still hold the ad
+        // this listener was attached to.
+        AdManager.facebookInterstitial.show();
+    }
+
+    @Override
+    public final void onError(Ad ad, AdError error) {
+        String str4 = AdManager.interstitialAdUnitId;
+        Log.e("JJJJJJJJ_Glob", "interstitial loadAd: ad id " + str4);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        String str5 = AdManager.interstitialAdUnitId;
+        AdmobInterstitialLoadCallback interstitialLoadCallback = new AdmobInterstitialLoadCallback(this.dialog,
+                this.activity, this.callback);
+        InterstitialAd.load(this.activity, str5, adRequest, interstitialLoadCallback);
+        Log.e("--vimal--", "Interstitial ad failed to load: " + 222 + error.getErrorMessage());
+    }
+
+    @Override
+    public final void onInterstitialDismissed(Ad ad) {
+        Log.e("--vimal--", "Interstitial ad dismissed.");
+        Dialog dialog2 = this.dialog;
+        if (dialog2.isShowing()) {
+            dialog2.dismiss();
+        }
+        // Back to 0 keeps the next showInterstitialAd call on the ad-loading path.
+        AdManager.showCount = 0;
+        this.callback.onFinished();
+    }
+
+    @Override
+    public final void onInterstitialDisplayed(Ad ad) {
+        // Closed once the ad covers the screen. The isShowing check leaves an already closed
+        // dialog alone.
+        Dialog dialog2 = this.dialog;
+        if (dialog2.isShowing()) {
+            dialog2.dismiss();
+        }
+        Log.e("--vimal--", "Interstitial ad displayed." + 111);
+    }
+
+    @Override
+    public final void onLoggingImpression(Ad ad) {
+        Log.d("--vimal--", "Interstitial ad impression logged! " + 555);
+    }
+}

@@ -1,0 +1,185 @@
+package app.home.ui;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.recyclerview.widget.o0_2;
+
+import app.ads.AdManager;
+import app.widget.DialogDismissTask;
+
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+import com.pelnerex.agecalculator.FaceScanner.Age_Image_Picker;
+import com.pelnerex.agecalculator.LGBO_Age_Home_Activity;
+import com.pelnerex.agecalculator.R;
+import com.pelnerex.agecalculator.SystemInfo.LGBO_Around_Category_Activity;
+
+import alert.AlertDialogBuilder;
+import alert.AlertParams;
+
+import java.util.List;
+
+/**
+ * The kind fixes both the flow and the listener's type. Kinds 0 and 1 cast to
+ * PermissionClickListener and other kinds to LocationPermissionClickListener, so a mismatch throws
+ * ClassCastException.
+ */
+public final class PermissionListener implements MultiplePermissionsListener {
+    public final View.OnClickListener listener;
+    public final int kind;
+
+    public PermissionListener(int kind, View.OnClickListener listener) {
+        this.kind = kind;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onPermissionRationaleShouldBeShown(List list, PermissionToken permissionToken) {
+        switch (this.kind) {
+            case 0:
+                permissionToken.continuePermissionRequest();
+                return;
+            case 1:
+                permissionToken.continuePermissionRequest();
+                return;
+            default:
+                permissionToken.continuePermissionRequest();
+                return;
+        }
+    }
+
+    @Override
+    public final void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
+        int kind = this.kind;
+        View.OnClickListener onClickListener = this.listener;
+        switch (kind) {
+            case 0:
+                // The flow goes on only when every permission is granted. Any denial shows the
+                // rationale instead.
+                if (multiplePermissionsReport.areAllPermissionsGranted()) {
+                    PermissionClickListener permissionClickListener = (PermissionClickListener) onClickListener;
+                    boolean networkAvailable = LGBO_Age_Home_Activity.isNetworkAvailable(permissionClickListener.activity);
+                    LGBO_Age_Home_Activity homeActivity = permissionClickListener.activity;
+                    // Offline, the picker opens directly and no ad is attempted. Online, the mode
+                    // string decides.
+                    if (networkAvailable) {
+                        if (com.bumptech.glide.c_2.f.equals("adx")) {
+                            // With "adx" navigation is left to the interstitial with o0_2 code 11.
+                            // The home activity is not finished on this path.
+                            AdManager.showInterstitialAd(homeActivity, new o0_2(this, 11));
+                        } else if (com.bumptech.glide.c_2.f.equals("unity")) {
+                            // The loader cannot be cancelled. DialogDismissTask 20 runs after 4000
+                            // ms.
+                            Dialog dialog = new Dialog(homeActivity);
+                            dialog.setContentView(R.layout.process_loader);
+                            dialog.setCancelable(false);
+                            dialog.show();
+                            new Handler().postDelayed(new DialogDismissTask(20, this, dialog), 4000L);
+                        } else if (com.bumptech.glide.c_2.f.equals("off")) {
+                            homeActivity.startActivity(new Intent(homeActivity, Age_Image_Picker.class));
+                            homeActivity.finish();
+                        }
+                    } else {
+                        homeActivity.startActivity(new Intent(homeActivity, Age_Image_Picker.class));
+                        homeActivity.finish();
+                    }
+                } else {
+                    LGBO_Age_Home_Activity.showPermissionRationale(((PermissionClickListener) onClickListener).activity);
+                }
+                return;
+            // Same flow as kind 0; only the o0_2 code 12 and the dismiss task 21 differ.
+            case 1:
+                if (multiplePermissionsReport.areAllPermissionsGranted()) {
+                    PermissionClickListener permissionClickListener2 = (PermissionClickListener) onClickListener;
+                    boolean networkAvailable2 = LGBO_Age_Home_Activity.isNetworkAvailable(permissionClickListener2.activity);
+                    LGBO_Age_Home_Activity homeActivity2 = permissionClickListener2.activity;
+                    if (networkAvailable2) {
+                        if (com.bumptech.glide.c_2.f.equals("adx")) {
+                            AdManager.showInterstitialAd(homeActivity2, new o0_2(this, 12));
+                        } else if (com.bumptech.glide.c_2.f.equals("unity")) {
+                            Dialog dialog2 = new Dialog(homeActivity2);
+                            dialog2.setContentView(R.layout.process_loader);
+                            dialog2.setCancelable(false);
+                            dialog2.show();
+                            new Handler().postDelayed(new DialogDismissTask(21, this, dialog2), 4000L);
+                        } else if (com.bumptech.glide.c_2.f.equals("off")) {
+                            homeActivity2.startActivity(new Intent(homeActivity2, Age_Image_Picker.class));
+                            homeActivity2.finish();
+                        }
+                    } else {
+                        homeActivity2.startActivity(new Intent(homeActivity2, Age_Image_Picker.class));
+                        homeActivity2.finish();
+                    }
+                } else {
+                    LGBO_Age_Home_Activity.showPermissionRationale(((PermissionClickListener) onClickListener).activity);
+                }
+                return;
+            default:
+                if (multiplePermissionsReport.areAllPermissionsGranted()) {
+                    LocationPermissionClickListener locationClickListener = (LocationPermissionClickListener) onClickListener;
+                    // The category flow continues only if GPS is enabled. Otherwise both providers
+                    // are checked again before any alert.
+                    boolean isProviderEnabled = ((LocationManager) locationClickListener.activity.getSystemService("location")).isProviderEnabled("gps");
+                    LGBO_Age_Home_Activity homeActivity3 = locationClickListener.activity;
+                    if (!isProviderEnabled) {
+                        int code = LGBO_Age_Home_Activity.requestCode;
+                        LocationManager locationManager = (LocationManager) homeActivity3.getSystemService("location");
+                        boolean gpsEnabled = false;
+                        // Each provider is checked on its own, so a throw from one does not skip
+                        // the check of the other.
+                        try {
+                            gpsEnabled = locationManager.isProviderEnabled("gps");
+                        } catch (Exception unused) {
+                            // an unavailable provider counts as disabled
+                        }
+                        boolean networkEnabled = false;
+                        try {
+                            networkEnabled = locationManager.isProviderEnabled("network");
+                        } catch (Exception unused2) {
+                            // an unavailable provider counts as disabled
+                        }
+                        // When the network provider is on but GPS is off, no alert appears and
+                        // nothing else happens on this click.
+                        if (!gpsEnabled && !networkEnabled) {
+                            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(homeActivity3);
+                            alertDialogBuilder.setMessage("Gps network not enabled");
+                            LocationSettingsListener settingsListener = new LocationSettingsListener(homeActivity3, 0);
+                            AlertParams alertParams = (AlertParams) alertDialogBuilder.params;
+                            // The positive text and listener are written straight into params.
+                            // That listener is kind 0, which opens location settings, while
+                            // Cancel's kind 1 does nothing.
+                            alertParams.positiveButtonText = "Enabled";
+                            alertParams.positiveButtonListener = settingsListener;
+                            alertDialogBuilder.setNegativeButton("Cancel", new LocationSettingsListener(homeActivity3, 1));
+                            alertDialogBuilder.show();
+                        }
+                    } else if (LGBO_Age_Home_Activity.isNetworkAvailable(homeActivity3)) {
+                        if (com.bumptech.glide.c_2.f.equals("adx")) {
+                            AdManager.showInterstitialAd(homeActivity3, new o0_2(this, 7));
+                        } else if (com.bumptech.glide.c_2.f.equals("unity")) {
+                            Dialog dialog3 = new Dialog(homeActivity3);
+                            dialog3.setContentView(R.layout.process_loader);
+                            dialog3.setCancelable(false);
+                            dialog3.show();
+                            // The loader cannot be cancelled. DialogDismissTask 18 runs after 4000
+                            // ms.
+                            new Handler().postDelayed(new DialogDismissTask(18, this, dialog3), 4000L);
+                        } else if (com.bumptech.glide.c_2.f.equals("off")) {
+                            homeActivity3.startActivity(new Intent(homeActivity3, LGBO_Around_Category_Activity.class));
+                        }
+                    } else {
+                        // Offline, the category screen opens directly and no ad is attempted.
+                        homeActivity3.startActivity(new Intent(homeActivity3, LGBO_Around_Category_Activity.class));
+                    }
+                } else {
+                    LGBO_Age_Home_Activity.showPermissionRationale(((LocationPermissionClickListener) onClickListener).activity);
+                }
+                return;
+        }
+    }
+}

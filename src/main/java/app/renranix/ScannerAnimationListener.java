@@ -1,0 +1,41 @@
+package app.renranix;
+
+import android.view.animation.Animation;
+
+import com.pelnerex.agecalculator.FaceScanner.Age_Scanner;
+
+public final class ScannerAnimationListener implements Animation.AnimationListener {
+    public final androidx.activity.e_2 callback;
+
+    public ScannerAnimationListener(androidx.activity.e_2 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        // The sound is stopped at the end of the animation only while the scanner is still
+        // scanning; otherwise the end is ignored.
+        if (((Age_Scanner) callback.b).scanning) {
+            Age_Scanner scanner = (Age_Scanner) callback.b;
+            // Stops the scan sound; failures while tearing it down are ignored.
+            try {
+                scanner.scanSound.stop();
+                scanner.scanSound.release();
+                scanner.scanSound.reset();
+            } catch (Exception e) {}
+        }
+    }
+
+    /**
+     * Repeat and start need no action.
+     */
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+
+    }
+}

@@ -1,0 +1,46 @@
+package app.widget;
+
+import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
+
+import textinput.TextInputLayoutDelegate;
+
+// for SearchView & TextInputLayout
+public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
+    public final int type;
+    public final Object target;
+
+    public FocusChangeDispatcher(Object obj, int i) {
+        type = i;
+        target = obj;
+    }
+
+    @Override
+    public final void onFocusChange(View v, boolean hasFocus) {
+        final Object target = this.target;
+        final int type = this.type;
+        switch (type) {
+            default: {
+                final TextInputLayoutDelegate touchExplorationListener = (TextInputLayoutDelegate) target;
+                touchExplorationListener.a.setEndIconActivated(hasFocus);
+                if (!hasFocus) {
+                    touchExplorationListener.f(false);
+                    touchExplorationListener.g = false;
+                }
+                break;
+            }
+                
+            case 0: {
+                // For SearchView
+                SearchView searchView = (SearchView) target;
+                View.OnFocusChangeListener onFocusChangeListener = searchView.V;
+                if (onFocusChangeListener != null) {
+                    onFocusChangeListener.onFocusChange(searchView, hasFocus);
+                }
+                break;
+            }
+        }
+            
+    }
+}

@@ -1,0 +1,125 @@
+package com.pelnerex.agecalculator;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.o0_2;
+
+import com.applovin.impl.mediation.debugger.c_2;
+import com.applovin.sdk.AppLovinSdk;
+import com.bumptech.glide.d_2;
+import com.unity3d.ads.UnityAds;
+
+import app.ads.AdManager;
+import app.ads.NativeAdActivity;
+
+import app.home.ui.CancelDialogListener;
+import app.home.ui.CategoryAdListener;
+import app.home.ui.EmptyAdLoadListener;
+import app.home.ui.EmptySdkInitListener;
+import app.home.ui.HomeMenuClickListener;
+import app.home.ui.HoroscopeAdListener;
+import app.home.ui.ImagePickerAdListener;
+import app.home.ui.LocationPermissionClickListener;
+import app.home.ui.PermissionClickListener;
+
+/**
+ * Home screen. It wires the seven image buttons to click handlers, and reads string flags once in
+ * onCreate to decide which ads and buttons appear.
+ */
+public class LGBO_Age_Home_Activity extends NativeAdActivity {
+    public static final int zero=0;
+    public ImageView braintestb, allcalcub, agescanb, luckyb, aroundb, systemuse, zod;
+    public final String unityGameID = "Interstitial_Android";
+    public final EmptyAdLoadListener unityLoadListener = new EmptyAdLoadListener();
+    public final CategoryAdListener activityHelper = new CategoryAdListener(this);
+    public final HoroscopeAdListener navigationHelper = new HoroscopeAdListener(this);
+    public final ImagePickerAdListener dialogHelper = new ImagePickerAdListener(this);
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.lgbo_age_main_layout_activity);
+        braintestb = findViewById(R.id.braintest);
+        allcalcub = findViewById(R.id.allcalcu);
+        agescanb = findViewById(R.id.renranix);
+        luckyb = findViewById(R.id.lucky);
+        aroundb = findViewById(R.id.aroundme);
+        systemuse = findViewById(R.id.systemuse);
+        zod = findViewById(R.id.zodic);
+        UnityAds.load(unityGameID, unityLoadListener);
+        // Only the exact value "off" hides the lucky button. Any other value leaves it visible.
+        if (com.bumptech.glide.c_2.e.equals("off")) {
+            luckyb.setVisibility(View.GONE);
+        }
+        // The native banner loads only for exactly "adx". The bottom banner below is added only
+        // for exactly "on".
+        if (com.bumptech.glide.c_2.k.equals("adx")) {
+            loadNativeBannerAd();
+        }
+        if (com.bumptech.glide.c_2.l_3.equals("on")) {
+            LinearLayout bannerContainer = findViewById(R.id.qbanner);
+            d_2.w(this, bannerContainer);
+        }
+        AppLovinSdk.getInstance(this).setMediationProvider("max");
+        AppLovinSdk.initializeSdk(this, new EmptySdkInitListener());
+        // Age scan and around-me go through permission-checking listeners. The other five share
+        // HomeMenuClickListener, told apart by the distinct indices 0 to 4.
+        agescanb.setOnClickListener(new PermissionClickListener(this));
+        luckyb.setOnClickListener(new HomeMenuClickListener(this, 3));
+        braintestb.setOnClickListener(new HomeMenuClickListener(this, 4));
+        allcalcub.setOnClickListener(new HomeMenuClickListener(this, 0));
+        aroundb.setOnClickListener(new LocationPermissionClickListener(this));
+        systemuse.setOnClickListener(new HomeMenuClickListener(this, 1));
+        zod.setOnClickListener(new HomeMenuClickListener(this, 2));
+    }
+
+    /**
+     * getActiveNetworkInfo returns null when there is no default network. The catch turns that,
+     * and any other exception, into false.
+     */
+    public static boolean isNetworkConnected(LGBO_Age_Home_Activity activity) {
+        try {
+            return ((ConnectivityManager )activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo().isConnectedOrConnecting();
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /**
+     * Shown when a feature's permission is missing. Cancel only closes the dialog. The positive
+     * button takes the activity along with index 3.
+     */
+    public static void showPermissionDialog(LGBO_Age_Home_Activity activity) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setTitle("Need Permissions");
+        builder.setMessage("This app needs permission to use this feature. You can grant them in app settings.");
+        builder.setPositiveButton("GOTO SETTINGS", new c_2(activity, 3));
+        builder.setNegativeButton("Cancel", new CancelDialogListener());
+        builder.show();
+
+
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Only "on" or "off" act here. Any other value makes back do nothing, and super is never
+        // called, so this activity is never finished by back.
+        if (com.bumptech.glide.c_2.h.equals("on")) {
+            AdManager.showInterstitialAd(this, new o0_2(this, 10));
+        }
+        else if (com.bumptech.glide.c_2.h.equals("off")) {
+            startActivity(new Intent(this, LGBO_Start_Activity.class));
+        }
+    }
+
+
+
+}

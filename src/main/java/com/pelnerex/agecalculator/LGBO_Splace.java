@@ -1,0 +1,54 @@
+package com.pelnerex.agecalculator;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import com.facebook.ads.AdSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+
+import base.BaseActivity;
+
+import app.home.ui.AppOpenAdCallback;
+import app.home.ui.RemoteConfigListener;
+
+public class LGBO_Splace extends BaseActivity {
+    public AppOpenAdCallback remoteConfigListener;
+    public FirebaseRemoteConfig remoteConfig;
+
+    // Checks mobile (0) and Wi-Fi (1) networks; shows a toast when disconnected.
+    public boolean isConnected() {
+        getBaseContext();
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        // Offline means neither network 0 nor 1 is connected or connecting. The toast appears only
+        // if one of them reports DISCONNECTED. Other states return false silently.
+        if (connectivityManager.getNetworkInfo(0).getState() != NetworkInfo.State.CONNECTED && connectivityManager.getNetworkInfo(0).getState() != NetworkInfo.State.CONNECTING && connectivityManager.getNetworkInfo(1).getState() != NetworkInfo.State.CONNECTING && connectivityManager.getNetworkInfo(1).getState() != NetworkInfo.State.CONNECTED) {
+            if (connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED || connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+                Toast.makeText(this, " Not Connected ", 1).show();
+                return false;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // These must precede setContentView, because window features cannot be requested after
+        // content is added. 1 is no-title and 1024 is fullscreen.
+        requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.lgbo_age_splash_screen);
+        AdSettings.addTestDevice("TEST_DEVICE_HASH");
+        remoteConfig = FirebaseRemoteConfig.getInstance();
+        // A zero minimum interval makes every launch fetch instead of using cached values. The XML
+        // defaults apply until activation, or if the fetch fails.
+        FirebaseRemoteConfigSettings config = new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(0).build();
+        remoteConfig.setConfigSettingsAsync(config);
+        remoteConfig.setDefaultsAsync(R.xml.link_get_fire);
+        remoteConfig.fetchAndActivate().addOnCompleteListener(new RemoteConfigListener(this));
+    }
+}

@@ -1,0 +1,48 @@
+package com.pelnerex.agecalculator.LuckyChanch;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.o_2;
+import com.bumptech.glide.q_2;
+import com.pelnerex.agecalculator.R;
+
+import app.ui.ActionClickListener;
+import app.ui.BaseActivity;
+
+/**
+ * Confirmation screen that shows a bundled animation and a Home button.
+ */
+public class Lucky_TransactionActivity extends BaseActivity {
+
+    @Override
+    public final void onBackPressed() {
+
+        // Starts the main screen without finish(), so this screen stays in the back stack.
+        Intent i = new Intent(this, Lucky_MainActivity.class);
+        startActivity(i);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.lucky_activity_transaction);
+        CardView Home=(CardView)findViewById(R.id.home);
+
+        ImageView myImageView = (ImageView) findViewById(R.id.img);
+        String url = "file:///android_asset/sucess.gif";
+        q_2 requestManager = b_2.c(this).c(this);
+        // Builds a Drawable-typed request from the request manager's fields and loads the url into
+        // the image view.
+        new o_2(requestManager.a, requestManager, Drawable.class, requestManager.b).v(url).t(myImageView);
+
+        Home.setOnClickListener(new ActionClickListener(this, 12));
+
+
+    }
+}

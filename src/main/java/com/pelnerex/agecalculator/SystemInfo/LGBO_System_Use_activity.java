@@ -1,0 +1,69 @@
+package com.pelnerex.agecalculator.SystemInfo;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.i0_2;
+import androidx.fragment.app.x0_2;
+import androidx.fragment.app.y0_2;
+import androidx.lifecycle.p0_2;
+import androidx.recyclerview.widget.o0_2;
+
+import com.bumptech.glide.c_2;
+import com.pelnerex.agecalculator.LGBO_Age_Home_Activity;
+import com.pelnerex.agecalculator.R;
+
+import app.base.BackIconListener;
+
+import java.util.ArrayList;
+
+import app.ads.NativeAdActivity;
+
+import app.systeminfo.CategoryActionListener;
+import app.systeminfo.CategoryFragment;
+import app.systeminfo.CategoryListener;
+
+public class LGBO_System_Use_activity extends NativeAdActivity implements CategoryListener, CategoryActionListener {
+
+    @Override
+    public final void onBackPressed() {
+        // Any value other than "on" or "off" ignores the back press.
+        if (c_2.i.equals("on")) {
+            p0_2.q().y(this, new o0_2(this, 22));
+        } else if (c_2.i.equals("off")) {
+            // Unlike the other activities' "off" branch, finish() is not called, so this activity
+            // stays on the back stack.
+            startActivity(new Intent(this, LGBO_Age_Home_Activity.class));
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.lgbo_system_usage_activity);
+        // The native banner is loaded only when c_2.k is exactly "adx".
+        if (c_2.k.equals("adx")) {
+            loadNativeBannerAd();
+        }
+
+        findViewById(R.id.Iv_back3).setOnClickListener(new BackIconListener(this, 13));
+        x0_2 fm = g();
+
+        fm.D();
+        i0_2 host = fm.q;
+        if (host != null) {
+            host.b.getClassLoader();
+        }
+
+        ArrayList<Object> usageStatsList = new ArrayList<>();
+
+        y0_2 fragmentManager = g();
+        a_2 transaction = new a_2(fragmentManager);
+        transaction.c(R.id.fragment_container, new CategoryFragment(), null, 2);
+        transaction.e(false);
+    }
+
+}
