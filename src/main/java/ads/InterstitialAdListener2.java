@@ -9,8 +9,8 @@ import com.pelnerex.agecalculator.LuckyChanch.Lucky_MainActivity;
 import com.pelnerex.agecalculator.LuckyChanch.Lucky_ScratchActivity;
 import com.pelnerex.agecalculator.LuckyChanch.Lucky_ShareActivity;
 
-import app.ui.AlertDialogBuilder;
-import app.ui.BaseActivity;
+import alert.AlertDialogBuilder;
+import base.BaseActivity;
 
 /**
  * Action 0 uses Lucky_MainActivity's static ad and loader; any other value uses

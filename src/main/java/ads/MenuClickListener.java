@@ -18,7 +18,7 @@ import com.pelnerex.agecalculator.LuckyChanch.Lucky_TransactionHistoryActivity;
 import com.pelnerex.agecalculator.R;
 
 import app.ads.AdManager;
-import app.ui.AlertDialogBuilder;
+import alert.AlertDialogBuilder;
 import app.widget.DialogDismissTask;
 import com.bumptech.glide.c_2;
 

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import com.facebook.ads.InterstitialAd;
 import com.pelnerex.agecalculator.R;
 
-import g.l_2;
+import base.BaseActivity;
 
 /**
  * Static state for ad ids and the interstitial in flight. The ids are empty strings until
@@ -33,7 +33,7 @@ public abstract class AdManager {
 
     public static int showCount = 0;
 
-    public static void showInterstitialAd(l_2 activity, AdCloseCallback callback) {
+    public static void showInterstitialAd(BaseActivity activity, AdCloseCallback callback) {
         // lastAdClickTime advances at most once per 1000 ms of elapsed realtime.
         if (SystemClock.elapsedRealtime() - lastAdClickTime >= 1000L) {
             lastAdClickTime = SystemClock.elapsedRealtime();

@@ -3,23 +3,23 @@ package app.ads;
 import android.app.Dialog;
 import android.util.Log;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import g.l_2;
+import base.BaseActivity;
 
 /**
  * Handles the AdMob fallback load that starts after a Facebook interstitial error.
  */
 public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallback {
-    public final l_2 activity;
+    public final BaseActivity activity;
     public final Dialog dialog;
     public final AdCloseCallback callback;
 
-    public AdmobInterstitialLoadCallback(Dialog dialog, l_2 activity, AdCloseCallback callback) {
+    public AdmobInterstitialLoadCallback(Dialog dialog, BaseActivity activity, AdCloseCallback callback) {
         this.activity = activity;
         this.dialog = dialog;
         this.callback = callback;
@@ -42,9 +42,9 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
         InterstitialAd mInterstitialAd = (InterstitialAd) interstitialAd;
         Log.d("JJJJJJJJ_Glob", "interstitial onAdLoaded");
         AdManager.admobInterstitial = mInterstitialAd;
-        androidx.activity.k_2 owner = this.activity;
+        BaseActivity owner = this.activity;
         // Only show while the activity is at least started
-        if (((v_2) owner.getLifecycle()).d.a(androidx.lifecycle.m_2.STARTED)) {
+        if (owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             AdManager.admobInterstitial.show(owner);
         }
         AdManager.admobInterstitial.setFullScreenContentCallback(new InterstitialContentCallback(this, 1));

@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import g.l_2;
+import base.BaseActivity;
 
 /**
  * Handles the Facebook interstitial started by AdManager.showInterstitialAd. It owns the loading
@@ -18,9 +18,9 @@ import g.l_2;
 public final class FacebookInterstitialListener implements InterstitialAdListener {
     public final Dialog dialog;
     public final AdCloseCallback callback;
-    public final l_2 activity;
+    public final BaseActivity activity;
 
-    public FacebookInterstitialListener(Dialog dialog, l_2 activity, AdCloseCallback callback) {
+    public FacebookInterstitialListener(Dialog dialog, BaseActivity activity, AdCloseCallback callback) {
         this.dialog = dialog;
         this.callback = callback;
         this.activity = activity;

@@ -14,13 +14,13 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.pelnerex.agecalculator.R;
 
-import g.l_2;
+import base.BaseActivity;
 
 /**
  * Base activity for screens with native ads. The AdMob native ad is a static field, so every
  * instance shares the same ad.
  */
-public abstract class NativeAdActivity extends l_2 {
+public abstract class NativeAdActivity extends BaseActivity {
     public LinearLayout adContainer;
     public static NativeAd nativeAd;
     public NativeBannerAd nativeBannerAd;

@@ -9,7 +9,7 @@ import com.pelnerex.agecalculator.BrainTest.LGBO_Ani_MainQuestions;
 import com.pelnerex.agecalculator.BrainTest.LGBO_BrainTest_SubActivity;
 import com.pelnerex.agecalculator.BrainTest.LGBO_Brain_MainQuestions;
 
-import app.action.DelayedAction;
+import actions.DelayedAction;
 import app.ads.AdManager;
 
 /**

@@ -22,7 +22,7 @@ import com.pelnerex.agecalculator.LuckyChanch.Lucky_SpinActivity;
 import com.pelnerex.agecalculator.LuckyChanch.Lucky_TransactionActivity;
 import com.pelnerex.agecalculator.LuckyChanch.Lucky_WithdrawActivity;
 import com.pelnerex.agecalculator.R;
-import dialog.AlertDialogBuilder;
+import alert.AlertDialogBuilder;
 import feedback.ActionDismisser;
 import menu.TitleMenuItem;
 import permissions.PermissionRequester;
@@ -182,18 +182,18 @@ public final class LuckyClickListener implements View.OnClickListener {
                         if (givenFund > ((Lucky_WithdrawActivity) first).amount) {
                             // Show alert for failing transaction
                             obj = new AlertDialogBuilder((Lucky_WithdrawActivity) first);
-                            ((AlertDialogBuilder) obj).k("Message");
-                            ((AlertDialogBuilder) obj).i("Your balance is less than the value entered");
-                            ((AlertDialogBuilder) obj).j("OK", new DialogClickListener(0));
-                            ((AlertDialogBuilder) obj).l();
+                            ((AlertDialogBuilder) obj).setTitle("Message");
+                            ((AlertDialogBuilder) obj).setMessage("Your balance is less than the value entered");
+                            ((AlertDialogBuilder) obj).setPositiveButton("OK", new DialogClickListener(0));
+                            ((AlertDialogBuilder) obj).show();
                         }
                         else if (givenFund < 20000) {
                             // Show alert for failing transaction
                             obj = new AlertDialogBuilder((Lucky_WithdrawActivity) first);
-                            ((AlertDialogBuilder) obj).k("Message");
-                            ((AlertDialogBuilder) obj).i("Minimum Transfer Coin Limit Is 20000");
-                            ((AlertDialogBuilder) obj).j("OK", new DialogClickListener(1));
-                            ((AlertDialogBuilder) obj).l();
+                            ((AlertDialogBuilder) obj).setTitle("Message");
+                            ((AlertDialogBuilder) obj).setMessage("Minimum Transfer Coin Limit Is 20000");
+                            ((AlertDialogBuilder) obj).setPositiveButton("OK", new DialogClickListener(1));
+                            ((AlertDialogBuilder) obj).show();
                         } else {
                             ((CoinLedger) second).c(0 - givenFund, "Transfer Money");
                             ((Lucky_WithdrawActivity) first).startActivity(new Intent((Lucky_WithdrawActivity) first, Lucky_TransactionActivity.class));
@@ -202,10 +202,10 @@ public final class LuckyClickListener implements View.OnClickListener {
                 } catch (Exception e) {
                     // Show alert for failing transaction
                     obj = new AlertDialogBuilder((Lucky_WithdrawActivity) first);
-                    ((AlertDialogBuilder) obj).k("Message");
-                    ((AlertDialogBuilder) obj).i("Your balance is less than the value entered");
-                    ((AlertDialogBuilder) obj).j("OK", new DialogClickListener(2));
-                    ((AlertDialogBuilder) obj).l();
+                    ((AlertDialogBuilder) obj).setTitle("Message");
+                    ((AlertDialogBuilder) obj).setMessage("Your balance is less than the value entered");
+                    ((AlertDialogBuilder) obj).setPositiveButton("OK", new DialogClickListener(2));
+                    ((AlertDialogBuilder) obj).show();
                 }
         }
     }

@@ -13,7 +13,7 @@ import com.pelnerex.agecalculator.AgeCalPlantCal.LGBO_Calcu_Planet_Activity;
 import com.pelnerex.agecalculator.AgeCalPlantCal.LGBO_Calcu_Sub_Activity;
 import com.pelnerex.agecalculator.AgeCalPlantCal.LGBO_Calcu_WorkingDaysActivity;
 import com.pelnerex.agecalculator.R;
-import tasks.DialogDismissTask;
+import app.widget.DialogDismissTask;
 
 /**
  * Opens one of three calculator screens chosen by index: 0 for age count, 1 for planet, and any

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import app.ads.AdManager;
-import callback.DelayedAction;
+import actions.DelayedAction;
 
 import com.bumptech.glide.c_2;
 import com.pelnerex.agecalculator.AgeCalPlantCal.LGBO_Calcu_Planet_Activity;

@@ -10,7 +10,7 @@ import com.pelnerex.agecalculator.LGBO_Age_Home_Activity;
 public final class CancelDialogListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int code = LGBO_Age_Home_Activity.requestCode;
+        int code = LGBO_Age_Home_Activity.zero;
         dialogInterface.cancel();
     }
 }

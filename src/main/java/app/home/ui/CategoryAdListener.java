@@ -26,7 +26,7 @@ public final class CategoryAdListener implements IUnityAdsShowListener {
     public final void onUnityAdsShowComplete(String str, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
         LGBO_Age_Home_Activity activity = this.activity;
         activity.startActivity(new Intent(activity, LGBO_Around_Category_Activity.class));
-        UnityAds.load(activity.unityAdUnitId, activity.adLoadListener);
+        UnityAds.load(activity.unityGameID, activity.unityLoadListener);
     }
 
     /**

@@ -27,7 +27,7 @@ public final class ImagePickerAdListener implements IUnityAdsShowListener {
         LGBO_Age_Home_Activity activity = this.activity;
         activity.startActivity(new Intent(activity, Age_Image_Picker.class));
         activity.finish();
-        UnityAds.load(activity.unityAdUnitId, activity.adLoadListener);
+        UnityAds.load(activity.unityGameID, activity.unityLoadListener);
     }
 
     /**

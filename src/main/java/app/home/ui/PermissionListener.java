@@ -63,7 +63,7 @@ public final class PermissionListener implements MultiplePermissionsListener {
                 // rationale instead.
                 if (multiplePermissionsReport.areAllPermissionsGranted()) {
                     PermissionClickListener permissionClickListener = (PermissionClickListener) onClickListener;
-                    boolean networkAvailable = LGBO_Age_Home_Activity.isNetworkAvailable(permissionClickListener.activity);
+                    boolean networkAvailable = LGBO_Age_Home_Activity.isNetworkConnected(permissionClickListener.activity);
                     LGBO_Age_Home_Activity homeActivity = permissionClickListener.activity;
                     // Offline, the picker opens directly and no ad is attempted. Online, the mode
                     // string decides.
@@ -89,14 +89,14 @@ public final class PermissionListener implements MultiplePermissionsListener {
                         homeActivity.finish();
                     }
                 } else {
-                    LGBO_Age_Home_Activity.showPermissionRationale(((PermissionClickListener) onClickListener).activity);
+                    LGBO_Age_Home_Activity.showPermissionDialog(((PermissionClickListener) onClickListener).activity);
                 }
                 return;
             // Same flow as kind 0; only the o0_2 code 12 and the dismiss task 21 differ.
             case 1:
                 if (multiplePermissionsReport.areAllPermissionsGranted()) {
                     PermissionClickListener permissionClickListener2 = (PermissionClickListener) onClickListener;
-                    boolean networkAvailable2 = LGBO_Age_Home_Activity.isNetworkAvailable(permissionClickListener2.activity);
+                    boolean networkAvailable2 = LGBO_Age_Home_Activity.isNetworkConnected(permissionClickListener2.activity);
                     LGBO_Age_Home_Activity homeActivity2 = permissionClickListener2.activity;
                     if (networkAvailable2) {
                         if (com.bumptech.glide.c_2.f.equals("adx")) {
@@ -116,7 +116,7 @@ public final class PermissionListener implements MultiplePermissionsListener {
                         homeActivity2.finish();
                     }
                 } else {
-                    LGBO_Age_Home_Activity.showPermissionRationale(((PermissionClickListener) onClickListener).activity);
+                    LGBO_Age_Home_Activity.showPermissionDialog(((PermissionClickListener) onClickListener).activity);
                 }
                 return;
             default:
@@ -127,7 +127,7 @@ public final class PermissionListener implements MultiplePermissionsListener {
                     boolean isProviderEnabled = ((LocationManager) locationClickListener.activity.getSystemService("location")).isProviderEnabled("gps");
                     LGBO_Age_Home_Activity homeActivity3 = locationClickListener.activity;
                     if (!isProviderEnabled) {
-                        int code = LGBO_Age_Home_Activity.requestCode;
+                        int code = LGBO_Age_Home_Activity.zero;
                         LocationManager locationManager = (LocationManager) homeActivity3.getSystemService("location");
                         boolean gpsEnabled = false;
                         // Each provider is checked on its own, so a throw from one does not skip
@@ -158,7 +158,7 @@ public final class PermissionListener implements MultiplePermissionsListener {
                             alertDialogBuilder.setNegativeButton("Cancel", new LocationSettingsListener(homeActivity3, 1));
                             alertDialogBuilder.show();
                         }
-                    } else if (LGBO_Age_Home_Activity.isNetworkAvailable(homeActivity3)) {
+                    } else if (LGBO_Age_Home_Activity.isNetworkConnected(homeActivity3)) {
                         if (com.bumptech.glide.c_2.f.equals("adx")) {
                             AdManager.showInterstitialAd(homeActivity3, new o0_2(this, 7));
                         } else if (com.bumptech.glide.c_2.f.equals("unity")) {
@@ -177,7 +177,7 @@ public final class PermissionListener implements MultiplePermissionsListener {
                         homeActivity3.startActivity(new Intent(homeActivity3, LGBO_Around_Category_Activity.class));
                     }
                 } else {
-                    LGBO_Age_Home_Activity.showPermissionRationale(((LocationPermissionClickListener) onClickListener).activity);
+                    LGBO_Age_Home_Activity.showPermissionDialog(((LocationPermissionClickListener) onClickListener).activity);
                 }
                 return;
         }

@@ -26,8 +26,8 @@ public final class UnityShowListener implements IUnityAdsShowListener {
     @Override
     public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
         startScreen.startActivity(new Intent(startScreen, LGBO_Age_Home_Activity.class));
-        UnityLoadListener listener = startScreen.loadListener;
-        UnityAds.load(startScreen.placementId, listener);
+        UnityLoadListener listener = startScreen.unityLoadListener;
+        UnityAds.load(startScreen.unityGameID, listener);
     }
 
     /**

@@ -23,7 +23,7 @@ import com.pelnerex.agecalculator.R;
 import com.microsoft.appcenter.analytics.Analytics;
 import com.unity3d.ads.UnityAds;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.ads.AdManager;
 import app.dispatch.TypedArrayWrapper;

@@ -24,7 +24,7 @@ import com.bumptech.glide.d_2;
 import com.google.android.gms.ads.internal.client.a_2;
 import com.pelnerex.agecalculator.R;
 
-import app.ui.BaseActivity;
+import base.BaseActivity;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

@@ -17,8 +17,8 @@ import com.facebook.ads.AdView;
 import com.pelnerex.agecalculator.R;
 import com.unity3d.ads.UnityAds;
 
-import app.ui.ActionClickListener;
-import app.ui.BaseActivity;
+import base.ActionClickListener;
+import base.BaseActivity;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

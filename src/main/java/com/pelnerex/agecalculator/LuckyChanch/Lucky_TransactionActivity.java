@@ -12,8 +12,8 @@ import com.bumptech.glide.o_2;
 import com.bumptech.glide.q_2;
 import com.pelnerex.agecalculator.R;
 
-import app.ui.ActionClickListener;
-import app.ui.BaseActivity;
+import base.ActionClickListener;
+import base.BaseActivity;
 
 /**
  * Confirmation screen that shows a bundled animation and a Home button.

@@ -17,7 +17,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.pelnerex.agecalculator.R;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.ads.AdManager;
 import app.dallalio.ui.DateFormatCheckedListener;
