@@ -56,7 +56,7 @@ public final class InterstitialAdListener2 implements MaxAdViewAdListener {
             case 0:
                 Lucky_MainActivity.loaderDialog.dismiss();
                 Lucky_MainActivity context0 = (Lucky_MainActivity) owner;
-                if (context0.hasActiveNetwork()) {
+                if (context0.isNetworkConnected()) {
                     context0.startActivity(new Intent(context0, Lucky_ScratchActivity.class));
                 } else {
                     AlertDialogBuilder builder0 = new AlertDialogBuilder(context0);
@@ -100,7 +100,7 @@ public final class InterstitialAdListener2 implements MaxAdViewAdListener {
             case 0:
                 Lucky_MainActivity.loaderDialog.dismiss();
                 Lucky_MainActivity context0 = (Lucky_MainActivity) owner;
-                if (context0.hasActiveNetwork()) {
+                if (context0.isNetworkConnected()) {
                     context0.startActivity(new Intent(context0, Lucky_ScratchActivity.class));
                 } else {
                     AlertDialogBuilder builder0 = new AlertDialogBuilder(context0);

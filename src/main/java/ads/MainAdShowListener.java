@@ -27,7 +27,7 @@ public final class MainAdShowListener implements IUnityAdsShowListener {
     public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
         activity.startActivity(new Intent(activity, Lucky_SpinActivity.class));
         // Only a completed show reloads the placement; the failure path below does not.
-        UnityAds.load(activity.placementId, activity.adLoadListener);
+        UnityAds.load(activity.mPlacement, activity.loadListener);
     }
 
     @Override

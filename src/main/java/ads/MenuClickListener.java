@@ -65,7 +65,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 4:
                 // Shows a non-cancelable loader and hands it to DialogDismissTask 23 after 4000
                 // ms.
-                if (Lucky_MainActivity.isNetworkConnected(activity)) {
+                if (Lucky_MainActivity.isOnline(activity)) {
                     Dialog dialog = new Dialog(activity);
                     dialog.setContentView(R.layout.process_loader);
                     dialog.setCancelable(false);
@@ -86,7 +86,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 break;
 
             case 5:
-                if (Lucky_MainActivity.isNetworkConnected(activity)) {
+                if (Lucky_MainActivity.isOnline(activity)) {
                     // Loader and ad are static because InterstitialAdListener2 action 0 reads them
                     // back to show the ad and dismiss the loader.
                     Lucky_MainActivity.loaderDialog = new Dialog(activity);
@@ -103,7 +103,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     Lucky_MainActivity.interstitialAd = new MaxInterstitialAd("YOUR_MAX_AD_UNIT_ID", activity);
                     Lucky_MainActivity.interstitialAd.setListener(new InterstitialAdListener2(activity, 0));
                     Lucky_MainActivity.interstitialAd.loadAd();
-                } else if (activity.hasActiveNetwork()) {
+                } else if (activity.isNetworkConnected()) {
                     activity.startActivity(new Intent(activity, Lucky_ScratchActivity.class));
                 } else {
                     AlertDialogBuilder alertBuilder = new AlertDialogBuilder(activity);
@@ -117,7 +117,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 break;
 
             case 6:
-                if (activity.hasActiveNetwork()) {
+                if (activity.isNetworkConnected()) {
                     activity.startActivity(new Intent(activity, Lucky_ShareActivity.class));
                 } else {
                     AlertDialogBuilder alertBuilder = new AlertDialogBuilder(activity);
@@ -131,7 +131,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 break;
 
             case 7:
-                if (Lucky_MainActivity.isNetworkConnected(activity)) {
+                if (Lucky_MainActivity.isOnline(activity)) {
                     Dialog dialog = new Dialog(activity);
                     dialog.setContentView(R.layout.process_loader);
                     dialog.setCancelable(false);

@@ -24,7 +24,7 @@ public final class SpinAdShowListener implements IUnityAdsShowListener {
     public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
         // A completed show reloads the same placement for the next spin; a failed show does not
         // reload.
-        UnityAds.load(activity.placementId, activity.adLoadListener);
+        UnityAds.load(activity.mPlacement, activity.loadListener);
     }
 
     @Override

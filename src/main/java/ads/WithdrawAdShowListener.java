@@ -26,7 +26,7 @@ public final class WithdrawAdShowListener implements IUnityAdsShowListener {
     public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
         activity.startActivity(new Intent(activity, Lucky_WithdrawActivity.class));
         // Only a completed show reloads the placement; a failed show triggers no reload.
-        UnityAds.load(activity.placementId, activity.adLoadListener);
+        UnityAds.load(activity.mPlacement, activity.loadListener);
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 public final class AlertDialogBuilder {
     public final AlertParams params = new AlertParams();
     public final Context context;
+    public boolean cancelable = true;
 
     public AlertDialogBuilder(Context context) {
         this.context = context;
@@ -32,6 +33,11 @@ public final class AlertDialogBuilder {
         return this;
     }
 
+    public AlertDialogBuilder setNotCancelable() {
+        cancelable = false;
+        return this;
+    }
+
     public AlertDialogBuilder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
         params.negativeButtonText = text;
         params.negativeButtonListener = listener;
@@ -41,7 +47,8 @@ public final class AlertDialogBuilder {
     public AlertDialog create() {
         AlertDialog.Builder builder = new AlertDialog.Builder(context)
                 .setTitle(params.title)
-                .setMessage(params.message);
+                .setMessage(params.message)
+                .setCancelable(cancelable);
         if (params.positiveButtonText != null) {
             builder.setPositiveButton(params.positiveButtonText, params.positiveButtonListener);
         }

@@ -92,13 +92,13 @@ public final class SpinTimer extends CountDownTimer {
             new CoinLedger(activity).addCoins(Integer.parseInt(result), "Spin");
             MediaPlayer.create(activity, R.raw.reward).start();
             activity.findViewById(R.id.cood);
-            activity.wonMessage = "You Won " + result + " Coin";
+            activity.Text = "You Won " + result + " Coin";
             Dialog dialog = new Dialog(activity);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.lucky_dialog_congratulation);
             // Not cancelable, so the dialog closes only through the OK image's listener.
             dialog.setCancelable(false);
-            ((TextView) dialog.findViewById(R.id.textcongo)).setText(activity.wonMessage);
+            ((TextView) dialog.findViewById(R.id.textcongo)).setText(activity.Text);
             ((ImageView) dialog.findViewById(R.id.ok)).setOnClickListener(new LuckyClickListener(5, activity, dialog));
             dialog.show();
         }

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+
 import com.pelnerex.agecalculator.R;
 
 import java.util.ArrayList;
@@ -25,24 +28,24 @@ public final class ChromeCustomTabClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.action) {
             case 0 -> {
-                p.e_2 builder = new p.e_2();
+                CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                 // Toolbar colour made fully opaque
-                Integer toolbarColor = 0xff000000 | d0.j_2.getColor(context, R.color.colorPrimary);
-                builder.b.a = toolbarColor;
-                p.f_2 customTabsIntent = builder.a();
-                customTabsIntent.a.setPackage("com.android.chrome");
-                customTabsIntent.a(context, Uri.parse(LinkConfig.primaryUrl));
+                Integer toolbarColor = 0xff000000 | ContextCompat.getColor(context, R.color.colorPrimary);
+                builder.setToolbarColor(toolbarColor);
+                CustomTabsIntent customTabsIntent = builder.build();
+                customTabsIntent.intent.setPackage("com.android.chrome");
+                customTabsIntent.launchUrl(context, Uri.parse(LinkConfig.primaryUrl));
             }
             default -> {
-                p.e_2 builder = new p.e_2();
+                CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                 // The OR forces the alpha byte to ff, so 0x80336699 becomes 0xff336699.
-                Integer toolbarColor = 0xff000000 | d0.j_2.getColor(context, R.color.colorPrimary);
-                builder.b.a = toolbarColor;
-                p.f_2 customTabsIntent = builder.a();
+                Integer toolbarColor = 0xff000000 | ContextCompat.getColor(context, R.color.colorPrimary);
+                builder.setToolbarColor(toolbarColor);
+                CustomTabsIntent customTabsIntent = builder.build();
                 // Setting the package means only Chrome can handle the tab.
-                customTabsIntent.a.setPackage("com.android.chrome");
+                customTabsIntent.intent.setPackage("com.android.chrome");
                 if (LinkConfig.urlMode.equals("0")) {
-                    customTabsIntent.a(context, Uri.parse(LinkConfig.secondaryUrl));
+                    customTabsIntent.launchUrl(context, Uri.parse(LinkConfig.secondaryUrl));
                 } else {
                     ArrayList list = LinkConfig.urlList;
                     if (!list.isEmpty()) {
@@ -50,7 +53,7 @@ public final class ChromeCustomTabClickListener implements View.OnClickListener 
                         throw null;
                     }
                     // With an empty urlList this falls back to secondaryUrl.
-                    customTabsIntent.a(context, Uri.parse(LinkConfig.secondaryUrl));
+                    customTabsIntent.launchUrl(context, Uri.parse(LinkConfig.secondaryUrl));
                 }
             }
         }

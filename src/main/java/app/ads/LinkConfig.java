@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 public abstract class LinkConfig {
     public final static ArrayList urlList = new ArrayList<String>();
+    public final static ArrayList<String> bannerImageUrls = new ArrayList<>();
     public static String primaryUrl = "";
     public static String secondaryUrl = "";
     /**

@@ -25,15 +25,15 @@ public final class ScanCountdownTimer extends CountDownTimer {
 
         scanner.textField.setText("Scan Complete");
 
-        scanner.checkResultsCard.setVisibility(View.VISIBLE);
-        scanner.checkResultsCard.startAnimation(scanner.bounceAnimation);
+        scanner.nextQ.setVisibility(View.VISIBLE);
+        scanner.nextQ.startAnimation(scanner.zoom);
     }
 
     @Override
     public void onTick(long millis) {
         switch (temp) {
             case 0:
-                scanner.secondSound.start();
+                scanner.one.start();
                 break;
             default:
                 // Integer division truncates; for example, 4999 ms shows 4.

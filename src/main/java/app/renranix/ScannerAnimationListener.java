@@ -15,13 +15,13 @@ public final class ScannerAnimationListener implements Animation.AnimationListen
     public void onAnimationEnd(Animation animation) {
         // The sound is stopped at the end of the animation only while the scanner is still
         // scanning; otherwise the end is ignored.
-        if (((Age_Scanner) callback.b).scanning) {
+        if (((Age_Scanner) callback.b).time) {
             Age_Scanner scanner = (Age_Scanner) callback.b;
             // Stops the scan sound; failures while tearing it down are ignored.
             try {
-                scanner.scanSound.stop();
-                scanner.scanSound.release();
-                scanner.scanSound.reset();
+                scanner.two.stop();
+                scanner.two.release();
+                scanner.two.reset();
             } catch (Exception e) {}
         }
     }

@@ -15,7 +15,7 @@ import android.view.Window;
 
 import action.ClickHandler;
 import ads.CoinLedger;
-import ads.DialogClickListener;
+import ads.NoOpDialogListener;
 import com.pelnerex.agecalculator.LuckyChanch.Lucky_ScratchActivity;
 import com.pelnerex.agecalculator.LuckyChanch.Lucky_ShareActivity;
 import com.pelnerex.agecalculator.LuckyChanch.Lucky_SpinActivity;
@@ -78,7 +78,7 @@ public final class LuckyClickListener implements View.OnClickListener {
             case 3: {
                 ((Dialog) second).dismiss();
 
-                if (Lucky_ScratchActivity.remainingScratches % 1 == 0) {
+                if (Lucky_ScratchActivity.left % 1 == 0) {
                     obj = new Dialog((Lucky_ScratchActivity) first);
                     ((Dialog) obj).setContentView(R.layout.process_loader);
                     ((Dialog) obj).setCancelable(false);
@@ -109,11 +109,11 @@ public final class LuckyClickListener implements View.OnClickListener {
                 if (permissionGranted  != 0) {
                     try {
                         // save the instance of coin earned
-                        if (((Lucky_ShareActivity) outerObj).remainingShares  > 0) {
+                        if (((Lucky_ShareActivity) outerObj).left  > 0) {
                             new CoinLedger((Lucky_ShareActivity) outerObj).c(50, "Share With Friend");
                         }
-                        ((Lucky_ShareActivity) outerObj).remainingShares -= 1;
-                        ((SharedPreferences.Editor) obj).putInt("left", ((Lucky_ShareActivity) outerObj).remainingShares);
+                        ((Lucky_ShareActivity) outerObj).left -= 1;
+                        ((SharedPreferences.Editor) obj).putInt("left", ((Lucky_ShareActivity) outerObj).left);
                         ((SharedPreferences.Editor) obj).commit();
 
                         Bitmap imageBitmap = BitmapFactory.decodeResource(((Lucky_ShareActivity) outerObj).getResources(), 2131230951);
@@ -155,7 +155,7 @@ public final class LuckyClickListener implements View.OnClickListener {
 
             case 5:
                 ((Dialog) second).dismiss();
-                if (Lucky_SpinActivity.remainingSpins % 2 == 0) {
+                if (Lucky_SpinActivity.left % 2 == 0) {
                     obj = new Dialog((Lucky_SpinActivity) first);
                     ((Dialog) obj).setContentView(R.layout.process_loader);
                     ((Dialog) obj).setCancelable(false);
@@ -179,12 +179,12 @@ public final class LuckyClickListener implements View.OnClickListener {
                     } else {
                         int givenFund = Integer.parseInt(((Lucky_WithdrawActivity) first).coinField.getText().toString());
 
-                        if (givenFund > ((Lucky_WithdrawActivity) first).amount) {
+                        if (givenFund > ((Lucky_WithdrawActivity) first).Incom) {
                             // Show alert for failing transaction
                             obj = new AlertDialogBuilder((Lucky_WithdrawActivity) first);
                             ((AlertDialogBuilder) obj).setTitle("Message");
                             ((AlertDialogBuilder) obj).setMessage("Your balance is less than the value entered");
-                            ((AlertDialogBuilder) obj).setPositiveButton("OK", new DialogClickListener(0));
+                            ((AlertDialogBuilder) obj).setPositiveButton("OK", new NoOpDialogListener(0));
                             ((AlertDialogBuilder) obj).show();
                         }
                         else if (givenFund < 20000) {
@@ -192,7 +192,7 @@ public final class LuckyClickListener implements View.OnClickListener {
                             obj = new AlertDialogBuilder((Lucky_WithdrawActivity) first);
                             ((AlertDialogBuilder) obj).setTitle("Message");
                             ((AlertDialogBuilder) obj).setMessage("Minimum Transfer Coin Limit Is 20000");
-                            ((AlertDialogBuilder) obj).setPositiveButton("OK", new DialogClickListener(1));
+                            ((AlertDialogBuilder) obj).setPositiveButton("OK", new NoOpDialogListener(1));
                             ((AlertDialogBuilder) obj).show();
                         } else {
                             ((CoinLedger) second).c(0 - givenFund, "Transfer Money");
@@ -204,7 +204,7 @@ public final class LuckyClickListener implements View.OnClickListener {
                     obj = new AlertDialogBuilder((Lucky_WithdrawActivity) first);
                     ((AlertDialogBuilder) obj).setTitle("Message");
                     ((AlertDialogBuilder) obj).setMessage("Your balance is less than the value entered");
-                    ((AlertDialogBuilder) obj).setPositiveButton("OK", new DialogClickListener(2));
+                    ((AlertDialogBuilder) obj).setPositiveButton("OK", new NoOpDialogListener(2));
                     ((AlertDialogBuilder) obj).show();
                 }
         }

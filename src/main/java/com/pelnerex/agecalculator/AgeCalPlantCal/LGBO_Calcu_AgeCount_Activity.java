@@ -192,19 +192,19 @@ public class LGBO_Calcu_AgeCount_Activity extends BaseActivity {
         Period months = new Period(bStart, bEnd);
         if (updateViews) {
             TextView textView = this.ageYearsText;
-            int y = Years.i(BaseSingleFieldPeriod.f(bStart, bEnd, DurationFieldType.d)).h();
+            int y = Years.yearsBetween(bStart, bEnd).getYears();
             textView.setText(String.valueOf(y));
             textView = this.ageMonthsText;
-            int m = Months.i(BaseSingleFieldPeriod.f(bStart, bEnd, DurationFieldType.n)).h();
+            int m = Months.monthsBetween(bStart, bEnd).getMonths();
             textView.setText(String.valueOf(m));
             textView = this.ageWeeksText;
-            int w = Weeks.i(BaseSingleFieldPeriod.f(bStart, bEnd, DurationFieldType.o)).h();
+            int w = Weeks.weeksBetween(bStart, bEnd).getWeeks();
             textView.setText(String.valueOf(w));
             textView = this.ageDaysText;
-            int d = Days.i(BaseSingleFieldPeriod.f(bStart, bEnd, DurationFieldType.p)).h();
+            int d = Days.daysBetween(bStart, bEnd).getDays();
             textView.setText(String.valueOf(d));
             textView = this.ageHoursText;
-            int h = Hours.i(BaseSingleFieldPeriod.f(bStart, bEnd, DurationFieldType.r)).h();
+            int h = Hours.hoursBetween(bStart, bEnd).getHours();
             textView.setText(String.valueOf(h));
             // Minutes and seconds are wrapped so a failure shows "NA" in that field alone, while
             // the fields set above keep their values. An int holds at most 2,147,483,647, about 68
@@ -212,7 +212,7 @@ public class LGBO_Calcu_AgeCount_Activity extends BaseActivity {
             // not caught here and reach the caller.
             try {
                 textView = this.ageMinutesText;
-                int mi = Minutes.i(BaseSingleFieldPeriod.f(bStart, bEnd, DurationFieldType.s)).h();
+                int mi = Minutes.minutesBetween(bStart, bEnd).getMinutes();
                 textView.setText(String.valueOf(mi));
             } catch (Exception ce) {
 
@@ -220,7 +220,7 @@ public class LGBO_Calcu_AgeCount_Activity extends BaseActivity {
             }
             try {
                 textView = this.ageSecondsText;
-                int s = Seconds.i(BaseSingleFieldPeriod.f(bStart, bEnd, DurationFieldType.t)).h();
+                int s = Seconds.secondsBetween(bStart, bEnd).getSeconds();
                 textView.setText(String.valueOf(s));
             } catch (Exception ce) {
 
@@ -309,12 +309,12 @@ public class LGBO_Calcu_AgeCount_Activity extends BaseActivity {
             if (today2.compareTo(nextBday) < 0) {
                 // false keeps the age detail fields showing the age, not the countdown.
                 months = computePeriod(today2, nextBday, false);
-                a = (months.d().c(months, PeriodType.b) * 7) + months.d().c(months, PeriodType.c);
+                a = (months.getWeeks() * 7) + months.getDays();
             } else {
                 months = computePeriod(nextBday, today2, false);
-                a = (months.d().c(months, PeriodType.b) * 7) + months.d().c(months, PeriodType.c);
+                a = (months.getWeeks() * 7) + months.getDays();
             }
-            this.birthMonthText.setText(this.twoDigitFormat.format(months.d().c(months, PeriodType.a)));
+            this.birthMonthText.setText(this.twoDigitFormat.format(months.getMonths()));
             this.birthDayText.setText(this.twoDigitFormat.format(a));
             // Any exception from here is absorbed by the catch below.
             showUpcomingDates(nextBday);
@@ -684,11 +684,11 @@ public class LGBO_Calcu_AgeCount_Activity extends BaseActivity {
                 } else {
                     months = computePeriod(bday2, date2, true);
                 }
-                int years = months.d().c(months, 0);
+                int years = months.getYears();
 
-                int months2 = months.d().c(months, PeriodType.a);
+                int months2 = months.getMonths();
 
-                int days = (months.d().c(months, PeriodType.b) * 7) + months.d().c(months, PeriodType.c);
+                int days = (months.getWeeks() * 7) + months.getDays();
                 this.yearsText.setText(this.twoDigitFormat.format(years));
                 this.monthsText.setText(this.twoDigitFormat.format(months2));
                 this.daysText.setText(this.twoDigitFormat.format(days));

@@ -81,12 +81,12 @@ public class LGBO_Calcu_Planet_Activity extends NativeAdActivity {
 
         // Joda treats a null instant as the current time, so a null date measures against now.
         Period period = new Period(startTime, endTime);
-        Years yearsConstant = Years.a;
-        int planetNoOfYears = Years.i(BaseSingleFieldPeriod.f(startTime, endTime, DurationFieldType.d)).h();
-        Days daysConstant = Days.a;
+        Years yearsConstant = Years.ZERO;
+        int planetNoOfYears = Years.yearsBetween(startTime, endTime).getYears();
+        Days daysConstant = Days.ZERO;
         // All planet figures below come from this whole-day count alone. The year count is shown
         // only for Earth.
-        int planetNoOfDays = Days.i(BaseSingleFieldPeriod.f(startTime, endTime, DurationFieldType.p)).h();
+        int planetNoOfDays = Days.daysBetween(startTime, endTime).getDays();
 
         earthYears.setText(String.valueOf(planetNoOfYears));
         earthDays.setText(String.valueOf(planetNoOfDays));

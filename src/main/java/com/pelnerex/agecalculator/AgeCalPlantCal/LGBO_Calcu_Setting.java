@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.pelnerex.agecalculator.R;
 
-import compat.ActivityDelegate;
+import delegate.ActivityDelegate;
 
 import app.dallalio.ui.DelegatingPreferenceActivity;
 import app.dallalio.ui.DateFormatPreferenceClickListener;

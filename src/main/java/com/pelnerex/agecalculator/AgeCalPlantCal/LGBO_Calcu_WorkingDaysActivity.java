@@ -35,7 +35,7 @@ import strings.StringBuilders;
 
 import actions.DelayedAction;
 
-import text.TextBuilder;
+import app.text.TextBuilder;
 
 /**
  * Counts each weekday between two entered dates, then derives working days from the ticked weekday

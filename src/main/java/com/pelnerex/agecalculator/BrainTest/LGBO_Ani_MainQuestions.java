@@ -58,7 +58,7 @@ public class LGBO_Ani_MainQuestions extends BaseActivity {
      * Raw list of QuestionItem, so every read has to cast back. onCreate fills it once with the
      * twelve questions of the selected quiz.
      */
-    public LinkedList questions;
+    public LinkedList<QuestionItem> questions;
 
     /**
      * The quiz set to show, 1 to 28. It is read from preferences and forced to 1 on non-English
@@ -83,7 +83,7 @@ public class LGBO_Ani_MainQuestions extends BaseActivity {
         setContentView(R.layout.lgbo_ani_main_questions);
 
         // The banner is created, added to the R.id.ad_view container and only then loaded.
-        adView = new AdView(this, AdManager.bannerPlacementId, AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, AdManager.bannerAdId, AdSize.BANNER_HEIGHT_50);
         ((LinearLayout) findViewById(R.id.ad_view)).addView(adView);
         adView.loadAd();
 
@@ -112,7 +112,7 @@ public class LGBO_Ani_MainQuestions extends BaseActivity {
 
         // The string is built after the locale override, so on non-English devices it is always
         // "Quiz1".
-        Analytics.c("Quiz" + quizNumber);
+        Analytics.trackEvent("Quiz" + quizNumber);
 
         final Button nextButton = findViewById(R.id.next);
         // Must be 0 before the reads below, which all take the question at this position.
@@ -978,13 +978,13 @@ public class LGBO_Ani_MainQuestions extends BaseActivity {
      * getStringExtra, not getIntExtra.
      */
     public final void openResult() {
-        Analytics.c("AtEnd");
+        Analytics.trackEvent("AtEnd");
         // Only the first call in this activity's life takes this branch. It sets adShown, so every
         // later call goes to the path below.
         if (!adShown) {
             adShown = true;
             Intent intent = new Intent(LGBO_Ani_MainQuestions.this, LGBO_Ani_Result.class);
-            Analytics.c("No Ad");
+            Analytics.trackEvent("No Ad");
             // resolveAnimal is evaluated afresh on each call. With tied totals its result is
             // random, so separate calls can name different animals.
             intent.putExtra("animal", resolveAnimal());
@@ -1002,7 +1002,7 @@ public class LGBO_Ani_MainQuestions extends BaseActivity {
         resultIntent.putExtra("score", "" + generateScore());
         startActivity(new Intent(LGBO_Ani_MainQuestions.this, LGBO_Ani_Result.class));
         startActivity(resultIntent);
-        Analytics.c("MAX");
+        Analytics.trackEvent("MAX");
 
     }
 

@@ -130,7 +130,7 @@ public class LGBO_Brain_MainQuestions extends BaseActivity {
 
         // For set 3 the argument reads "Quiz: 3". The raw stored number is used, so a stored 26 is
         // reported as 26 even though set 1 is loaded.
-        Analytics.c("Quiz: " + vpn);
+        Analytics.trackEvent("Quiz: " + vpn);
 
         // Set 3 asks for a review at most once for as long as the "rate2" flag stays stored.
         // commit() writes the flag synchronously before the flow starts. So a rotation, a reopened
@@ -485,8 +485,8 @@ public class LGBO_Brain_MainQuestions extends BaseActivity {
         progress.requestLayout();
 
         // Show the first question and its three answers.
-        answerThree.setText(CategoryViewBinder.appendAndSetText(CategoryViewBinder.appendAndSetText(
-                CategoryViewBinder.appendAndSetText(new StringBuilder(), (questions.get(currentIndex)).prompt, "", question),
+        answerThree.setText(CategoryViewBinder.appendText(CategoryViewBinder.appendText(
+                CategoryViewBinder.appendText(new StringBuilder(), (questions.get(currentIndex)).prompt, "", question),
                 (questions.get(currentIndex)).optionOne, "", answerOne),
                 (questions.get(currentIndex)).optionTwo, "", answerTwo)
                 .append((questions.get(currentIndex)).optionThree).append("").toString());

@@ -22,15 +22,15 @@ import app.renranix.ResultShareClickListener;
  */
 public class Age_Result_Activity extends NativeAdActivity {
 
-    public static Uri r;
+    public static Uri resultUri;
     public TextView tv;
-    public File I = null;
-    public File file;
-    public Intent sharingIntent;
-    public String shareBody;
-    public CardView share, again;
+    public File tempFile = null;
+    public File photoFile;
+    public Intent shareIntent;
+    public String shareText;
+    public CardView shareCard, scanAgainCard;
 
-    public RelativeLayout image;
+    public RelativeLayout resultContainer;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -41,21 +41,21 @@ public class Age_Result_Activity extends NativeAdActivity {
         }
 
         tv = findViewById(R.id.age_indicator);
-        share = findViewById(R.id.Share_with);
-        again = findViewById(R.id.again_scan);
+        shareCard = findViewById(R.id.Share_with);
+        scanAgainCard = findViewById(R.id.again_scan);
 
-        image = findViewById(R.id.rel);
+        resultContainer = findViewById(R.id.rel);
         // The shown age is a random number between 10 and 90
         Random random = new Random();
-        // nextInt(81) gives 0..80, and adding 10 gives 10..90 inclusive. This local r shadows the
-        // static field r, which is not set here.
+        // nextInt(81) gives 0..80, and adding 10 gives 10..90 inclusive. The static resultUri is
+        // not set here.
         int r = random.nextInt((90 - 10) + 1) + 10;
 
         tv.setText("Your age is \n\n" + r + " Years");
 
         // Index 0 is share and index 1 is scan again on the same listener class.
-        share.setOnClickListener(new ResultShareClickListener(this, 0));
-        again.setOnClickListener(new ResultShareClickListener(this, 1));
+        shareCard.setOnClickListener(new ResultShareClickListener(this, 0));
+        scanAgainCard.setOnClickListener(new ResultShareClickListener(this, 1));
 
 
 

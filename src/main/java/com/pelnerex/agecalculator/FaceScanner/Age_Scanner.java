@@ -26,15 +26,15 @@ import com.pelnerex.agecalculator.R;
 import base.ActivityClickListener;
 import base.BaseActivity;
 
-import renranix.CountdownListener;
+import app.renranix.FadeEndListener;
 import app.renranix.TextFader;
 import app.renranix.ScanCountdownTimer;
 
 /**
  * Shows the picked photo in the scanner frame with a 5-second countdown. It implements
- * CountdownListener so the countdown can call back into it.
+ * FadeEndListener so the countdown can call back into it.
  */
-public class Age_Scanner extends BaseActivity implements CountdownListener {
+public class Age_Scanner extends BaseActivity implements FadeEndListener {
 
     public ImageView image, selected_image, Counterimg;
     public TextView textField;

@@ -26,7 +26,7 @@ import java.util.Date;
 import java.util.Random;
 
 import app.dispatch.TypedArrayWrapper;
-import app.ads.AdUnits;
+import app.ads.AdManager;
 
 import ads.ScratchDialogListener;
 import ads.UnityScratchLoadListener;
@@ -101,7 +101,7 @@ public class Lucky_ScratchActivity extends BaseActivity {
         setContentView(R.layout.lucky_activity_scratch);
 
         if (c_2.k.equals("adx")) {
-            AdView adView = new AdView(this, AdUnits.facebookBannerId, AdSize.BANNER_HEIGHT_50);
+            AdView adView = new AdView(this, AdManager.bannerAdId, AdSize.BANNER_HEIGHT_50);
             LinearLayout adContainerView = findViewById(
                     R.id.banner_container);
             adContainerView.addView(adView);

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.ads.internal.client.a_2;
@@ -105,7 +105,7 @@ public class Lucky_ShareActivity extends BaseActivity {
 
             if (!QurekaBannerImgUrl.isEmpty()) {
                 d_2.f = new Random().nextInt(QurekaBannerImgUrl.size());
-                b_2.c(this).b(this);
+                Glide.with(this);
                 a_2.y(QurekaBannerImgUrl.get(d_2.f));
                 throw null;
             } else {
@@ -114,15 +114,15 @@ public class Lucky_ShareActivity extends BaseActivity {
                 if (++d_2.h >= 6) {
                     d_2.h = 0;
                 }
-                b_2.c(this).b(this)
-                        .j(d_2.g[d_2.h])
-                        .t(mMainImage);
+                Glide.with(this)
+                        .load(d_2.g[d_2.h])
+                        .into(mMainImage);
 
             }
             // The icon always comes from the bundled drawable, whichever branch ran.
-            b_2.c(this).b(this)
-                    .j(R.drawable.qureqa_aa)
-                    .t(icon);
+            Glide.with(this)
+                    .load(R.drawable.qureqa_aa)
+                    .into(icon);
             String s = "Jeeto 10,000 Coins";
             headline.setText(s);
             body.setText("Play IPL contest! Khelo aur jeeto .");

@@ -24,7 +24,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.ads.AdUnits;
+import app.ads.AdManager;
 
 import ads.UnitySpinLoadListener;
 import ads.SpinAdShowListener;
@@ -69,7 +69,7 @@ public class Lucky_SpinActivity extends BaseActivity {
             UnityAds.load(mPlacement, loadListener);
 
             if (c_2.k.equals("adx")) {
-                AdView adView = new AdView(this, AdUnits.facebookBannerId, AdSize.BANNER_HEIGHT_50);
+                AdView adView = new AdView(this, AdManager.bannerAdId, AdSize.BANNER_HEIGHT_50);
                 LinearLayout adContainerView = findViewById(
                         R.id.banner_container);
                 adContainerView.addView(adView);

@@ -1,15 +1,13 @@
 package com.pelnerex.agecalculator.LuckyChanch;
 
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.o_2;
-import com.bumptech.glide.q_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.pelnerex.agecalculator.R;
 
 import base.ActionClickListener;
@@ -36,10 +34,9 @@ public class Lucky_TransactionActivity extends BaseActivity {
 
         ImageView myImageView = (ImageView) findViewById(R.id.img);
         String url = "file:///android_asset/sucess.gif";
-        q_2 requestManager = b_2.c(this).c(this);
-        // Builds a Drawable-typed request from the request manager's fields and loads the url into
-        // the image view.
-        new o_2(requestManager.a, requestManager, Drawable.class, requestManager.b).v(url).t(myImageView);
+        RequestManager requestManager = Glide.with(this);
+        // Builds a Drawable-typed request and loads the url into the image view.
+        requestManager.asDrawable().load(url).into(myImageView);
 
         Home.setOnClickListener(new ActionClickListener(this, 12));
 

@@ -29,7 +29,7 @@ import ads.CoinLedger;
 
 public class Lucky_WithdrawActivity extends BaseActivity {
     public RadioGroup radioGroup;
-    public EditText editText, editText1;
+    public EditText coinField, numberField;
     public Double Incom;
     public TextView textView;
     public CardView cardView;
@@ -68,10 +68,10 @@ public class Lucky_WithdrawActivity extends BaseActivity {
         adView.loadAd();
 
         radioGroup = findViewById(R.id.radio);
-        editText = findViewById(R.id.coin);
+        coinField = findViewById(R.id.coin);
         textView = findViewById(R.id.rupee);
         cardView = findViewById(R.id.withdraw);
-        editText1 = findViewById(R.id.number);
+        numberField = findViewById(R.id.number);
         textView1 = findViewById(R.id.rupee1);
         textView2 = findViewById(R.id.coin1);
 
@@ -103,7 +103,7 @@ public class Lucky_WithdrawActivity extends BaseActivity {
         // parse.
         cardView.setOnClickListener(new LuckyClickListener(6, this, credits));
         radioGroup.setOnCheckedChangeListener(new DateFormatCheckedListener(this, 1));
-        editText.addTextChangedListener(new AmountTextWatcher(this, 6));
+        coinField.addTextChangedListener(new AmountTextWatcher(this, 6));
         linearLayout = findViewById(R.id.l1);
         linearLayout1 = findViewById(R.id.l2);
         linearLayout2 = findViewById(R.id.l3);

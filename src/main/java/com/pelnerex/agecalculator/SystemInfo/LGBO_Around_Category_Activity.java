@@ -25,7 +25,7 @@ import com.google.android.gms.location.LocationServices;
 import com.pelnerex.agecalculator.LGBO_Age_Home_Activity;
 import com.pelnerex.agecalculator.R;
 
-import app.compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -33,7 +33,7 @@ import java.util.Objects;
 import app.ads.NativeAdActivity;
 import app.widget.CategoryViewBinder;
 
-import app.systeminfo.BackClickListener;
+import action.ClickHandler;
 import app.systeminfo.NearbyLocationCallback;
 
 public class LGBO_Around_Category_Activity extends NativeAdActivity {
@@ -148,8 +148,8 @@ public class LGBO_Around_Category_Activity extends NativeAdActivity {
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         // Either permission is enough; with neither, no updates are requested and the coordinates
         // are not set here.
-        if (ContextCompatHelper.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                ContextCompatHelper.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // The main looper delivers callbacks on the UI thread.
             LocationServices.getFusedLocationProviderClient(this).requestLocationUpdates(locationRequest, new NearbyLocationCallback(this), Looper.getMainLooper());
 
@@ -236,7 +236,7 @@ public class LGBO_Around_Category_Activity extends NativeAdActivity {
         CategoryViewBinder.bind(this, 17, policeLayout);
 
 
-        backIcon.setOnClickListener(new BackClickListener(this, 10));
+        backIcon.setOnClickListener(new ClickHandler(this, 10));
     }
 
     @Override

@@ -3,10 +3,8 @@ package com.pelnerex.agecalculator.SystemInfo;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.i0_2;
-import androidx.fragment.app.x0_2;
-import androidx.fragment.app.y0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.p0_2;
 import androidx.recyclerview.widget.o0_2;
 
@@ -14,7 +12,7 @@ import com.bumptech.glide.c_2;
 import com.pelnerex.agecalculator.LGBO_Age_Home_Activity;
 import com.pelnerex.agecalculator.R;
 
-import app.base.BackIconListener;
+import action.ClickHandler;
 
 import java.util.ArrayList;
 
@@ -49,21 +47,15 @@ public class LGBO_System_Use_activity extends NativeAdActivity implements Catego
             loadNativeBannerAd();
         }
 
-        findViewById(R.id.Iv_back3).setOnClickListener(new BackIconListener(this, 13));
-        x0_2 fm = g();
-
-        fm.D();
-        i0_2 host = fm.q;
-        if (host != null) {
-            host.b.getClassLoader();
-        }
+        findViewById(R.id.Iv_back3).setOnClickListener(new ClickHandler(this, 13));
+        FragmentManager fm = getSupportFragmentManager();
+        fm.executePendingTransactions();
 
         ArrayList<Object> usageStatsList = new ArrayList<>();
 
-        y0_2 fragmentManager = g();
-        a_2 transaction = new a_2(fragmentManager);
-        transaction.c(R.id.fragment_container, new CategoryFragment(), null, 2);
-        transaction.e(false);
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.replace(R.id.fragment_container, new CategoryFragment(), null);
+        transaction.commit();
     }
 
 }

@@ -15,7 +15,7 @@ import com.bumptech.glide.d_2;
 import com.pelnerex.agecalculator.LGBO_Age_Home_Activity;
 import com.pelnerex.agecalculator.R;
 
-import listeners.ClickHandler;
+import action.ClickHandler;
 
 import app.ads.NativeAdActivity;
 import zodiac.HoroscopeAdapter;
@@ -54,7 +54,7 @@ public class LGBO_HoroscopeActivity extends NativeAdActivity {
         this.rv = (RecyclerView) findViewById(R.id.rvHoroscope);
         ((ImageView) findViewById(R.id.ivback)).setOnClickListener(new ClickHandler(this, 14));
         getApplicationContext();
-        this.rv.setLayoutManager(new GridLayoutManager());
+        this.rv.setLayoutManager(new GridLayoutManager(this, 3));
         this.rv.setAdapter(new HoroscopeAdapter(this, this.SignName, this.signs));
     }
 }

@@ -1,0 +1,7 @@
+package app.systeminfo;
+
+/**
+ * The screen that acts on a CategoryFragment's rows.
+ */
+public interface CategoryActionListener {
+}

@@ -1,0 +1,7 @@
+package app.systeminfo;
+
+/**
+ * The screen that hosts a CategoryFragment.
+ */
+public interface CategoryListener {
+}

@@ -1,0 +1,7 @@
+package spinwheel;
+
+/**
+ * A wheel that SpinTimer can turn.
+ */
+public interface SpinWheel {
+}
