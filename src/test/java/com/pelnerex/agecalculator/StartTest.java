@@ -1,0 +1,88 @@
+package com.pelnerex.agecalculator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.bumptech.glide.c_2;
+import com.google.android.gms.ads.StandInFullScreenAd;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @After
+    public void reset() {
+        FirebaseRemoteConfig.failFetches = false;
+        StandInFullScreenAd.failLoads = false;
+    }
+
+    @Test
+    public void splashGoesThroughStartToHome() {
+        AppRunner.launch(LGBO_Splace.class);
+        AppRunner.pass(5000);
+        assertEquals("adx", c_2.f);
+        Activity start = AppRunner.openNext();
+        assertTrue(start instanceof LGBO_Start_Activity);
+
+        start.findViewById(R.id.rel_start).performClick();
+        AppRunner.pass(5000);
+        Activity home = AppRunner.openNext();
+        assertTrue(home instanceof LGBO_Age_Home_Activity);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.lucky).getVisibility());
+    }
+
+    @Test
+    public void failedFetchStaysOnSplash() {
+        FirebaseRemoteConfig.failFetches = true;
+        AppRunner.launch(LGBO_Splace.class);
+        AppRunner.pass(5000);
+        assertNull(AppRunner.openNext());
+        assertEquals("Please Turn on Internet", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void appOpenAdThatFailsToLoadStillOpensStart() {
+        StandInFullScreenAd.failLoads = true;
+        Activity splash = AppRunner.launch(LGBO_Splace.class);
+        AppRunner.pass(5000);
+        assertTrue(AppRunner.openNext() instanceof LGBO_Start_Activity);
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void backOnStartOpensThankYouWhoseOkLeaves() {
+        LGBO_Start_Activity start = AppRunner.launch(LGBO_Start_Activity.class);
+        start.onBackPressed();
+        Activity thanks = AppRunner.openNext();
+        assertTrue(thanks instanceof LGBO_Age_ThankyouActivity);
+        assertFalse(start.isFinishing());
+
+        thanks.findViewById(R.id.ok).performClick();
+        assertTrue(thanks.isFinishing());
+    }
+
+    @Test
+    public void spinFlagOffHidesLuckyButton() {
+        c_2.e = "off";
+        c_2.k = "off";
+        c_2.l_3 = "off";
+        try {
+            Activity home = AppRunner.launch(LGBO_Age_Home_Activity.class);
+            assertEquals(View.GONE, home.findViewById(R.id.lucky).getVisibility());
+            assertEquals(View.VISIBLE, home.findViewById(R.id.zodic).getVisibility());
+        } finally {
+            c_2.e = "on";
+        }
+    }
+}
