@@ -11,6 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 
@@ -25,6 +26,8 @@ public final class AppRunner {
     }
 
     public static <T extends Activity> T launch(Class<T> screen, Intent intent) {
+        // the device plays the app's sounds: every clip reads as one second long
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
         return controller.setup().get();
     }
