@@ -127,7 +127,7 @@ public final class AnimatorBuilder {
         if (lenientBase == null || instant < lenientBase.duration) {
             if (tracks == null) {
                 // Computed once from the period start, then cached in tracks.
-                tracks = ((DateTimeZone) target).h(duration);
+                tracks = ((DateTimeZone) target).getNameKey(duration);
             }
             return (String) tracks;
         }
@@ -138,7 +138,7 @@ public final class AnimatorBuilder {
         AnimatorBuilder lenientBase = (AnimatorBuilder)this.interpolator;
         if (lenientBase == null || instant < lenientBase.duration) {
             if (repeatCount == Integer.MIN_VALUE) {
-                repeatCount = ((DateTimeZone) target).j(duration);
+                repeatCount = ((DateTimeZone) target).getOffset(duration);
             }
             return repeatCount;
         }
@@ -149,7 +149,7 @@ public final class AnimatorBuilder {
         AnimatorBuilder lenientBase = (AnimatorBuilder)this.interpolator;
         if (lenientBase == null || instant < lenientBase.duration) {
             if (startIndex == Integer.MIN_VALUE) {
-                startIndex = ((DateTimeZone) target).n(duration);
+                startIndex = ((DateTimeZone) target).getStandardOffset(duration);
             }
             return startIndex;
         }

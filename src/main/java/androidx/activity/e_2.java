@@ -1,20 +1,27 @@
 package androidx.activity;
 
+import android.media.MediaPlayer;
 import android.view.View;
+import android.view.animation.TranslateAnimation;
 
 import com.bumptech.glide.c_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.pelnerex.agecalculator.FaceScanner.Age_Scanner;
 import com.pelnerex.agecalculator.LGBO_Splace;
+import com.pelnerex.agecalculator.R;
 
 import app.ads.AppOpenFullScreenCallback;
 import app.home.ui.AppOpenAdCallback;
 import app.home.ui.RemoteConfigListener;
+import app.renranix.ScanCountdownTimer;
+import app.renranix.ScannerAnimationListener;
 import app.renranix.TextFader;
 
 /**
- * A posted step, chosen by code: 15 is one tick of the scanner's fading countdown, 19 the splash
- * screen's app-open ad once the remote config is in.
+ * A posted step, chosen by code: 15 is one tick of the scanner's fading countdown, which at its
+ * end starts 16, the scan itself (the line sweeping the photo with its sound, and the seconds
+ * left); 19 is the splash screen's app-open ad once the remote config is in.
  */
 public final class e_2 implements Runnable {
     public final Object b;
@@ -35,7 +42,21 @@ public final class e_2 implements Runnable {
                 fader.state--;
             } else {
                 fader.textView.setVisibility(View.GONE);
+                new e_2(fader.listener, 16).run();
             }
+            return;
+        }
+        if (code == 16) {
+            Age_Scanner scanner = (Age_Scanner) b;
+            scanner.time = true;
+            scanner.two = MediaPlayer.create(scanner, R.raw.second);
+            scanner.two.setLooping(true);
+            scanner.two.start();
+            scanner.animation = new TranslateAnimation(0, 0, 0, scanner.screenHeight);
+            scanner.animation.setDuration(5000);
+            scanner.animation.setAnimationListener(new ScannerAnimationListener(this));
+            scanner.image.startAnimation(scanner.animation);
+            new ScanCountdownTimer(scanner, 1).start();
             return;
         }
         LGBO_Splace splash = ((RemoteConfigListener) b).splashScreen;

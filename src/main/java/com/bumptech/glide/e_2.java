@@ -4,7 +4,8 @@ import android.app.ActionBar;
 import android.content.Context;
 
 /**
- * The settings screen's action bar, on the framework's ActionBar.
+ * The settings screen's action bar, on the framework's ActionBar; and Z, which HTTP methods carry
+ * a request body.
  */
 public final class e_2 {
     public final ActionBar bar;
@@ -38,5 +39,10 @@ public final class e_2 {
 
     public void setTitle(CharSequence title) {
         bar.setTitle(title);
+    }
+
+    /** Whether a request with this method sends a body: all but GET and HEAD do. */
+    public static boolean Z(String method) {
+        return !(method.equals("GET") || method.equals("HEAD"));
     }
 }

@@ -1,0 +1,7 @@
+package app.jobs;
+
+/**
+ * What an OperationHandler reports once it has executed operations.
+ */
+public interface OperationResult {
+}

@@ -1,0 +1,7 @@
+package httpclient;
+
+/**
+ * What a request sends after its headers.
+ */
+public abstract class RequestBody {
+}

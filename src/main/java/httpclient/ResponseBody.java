@@ -1,0 +1,7 @@
+package httpclient;
+
+/**
+ * What a response carries after its headers.
+ */
+public abstract class ResponseBody {
+}

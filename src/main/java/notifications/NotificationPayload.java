@@ -1,0 +1,7 @@
+package notifications;
+
+/**
+ * A received notification that a NotificationHandler processes.
+ */
+public interface NotificationPayload {
+}

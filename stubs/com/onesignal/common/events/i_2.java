@@ -1,0 +1,11 @@
+// Stand-in for OneSignal's event notifier (a push service this app can't reach): something
+// handlers subscribe to.
+package com.onesignal.common.events;
+
+public interface i_2 {
+    boolean getHasSubscribers();
+
+    void subscribe(Object handler);
+
+    void unsubscribe(Object handler);
+}
