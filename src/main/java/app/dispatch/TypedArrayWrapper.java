@@ -2,7 +2,11 @@ package app.dispatch;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,20 +26,45 @@ import app.widget.LuckyClickListener;
 
 /**
  * Callbacks that carry a context and two more values, chosen by code: 18 is the quiz's review
- * request (extra: the ReviewManager), 19 the scratch card's reveal (extra: the count editor,
- * view: the count shown).
+ * request (extra: the ReviewManager), 19 the scratch card's reveal (extra: the count editor, c:
+ * the count shown); made by G, it reads a layout's attributes from the TypedArray in c.
  */
 public final class TypedArrayWrapper implements OnCompleteListener<ReviewInfo>, ScratchTextView.IRevealListener {
     public final Object context;
     public final Object extra;
-    public final Object view;
+    public final Object c;
     public final int code;
 
-    public TypedArrayWrapper(Object context, Object extra, Object view, int code) {
+    public TypedArrayWrapper(Object context, Object extra, Object c, int code) {
         this.context = context;
         this.extra = extra;
-        this.view = view;
+        this.c = c;
         this.code = code;
+    }
+
+    /** Reads the attributes of a styleable from a layout: c holds the TypedArray (code 0). */
+    public static TypedArrayWrapper G(Context context, AttributeSet attrs, int[] styleable, int defStyleAttr) {
+        return new TypedArrayWrapper(context, null, context.obtainStyledAttributes(attrs, styleable, defStyleAttr, 0), 0);
+    }
+
+    public boolean C(int index) {
+        return ((TypedArray) c).hasValue(index);
+    }
+
+    public int y(int index, int defaultValue) {
+        return ((TypedArray) c).getResourceId(index, defaultValue);
+    }
+
+    public int v(int index, int defaultValue) {
+        return ((TypedArray) c).getInt(index, defaultValue);
+    }
+
+    public ColorStateList o(int index) {
+        return ((TypedArray) c).getColorStateList(index);
+    }
+
+    public void K() {
+        ((TypedArray) c).recycle();
     }
 
     /** The review flow is launched once the request has been granted. */
@@ -63,7 +92,7 @@ public final class TypedArrayWrapper implements OnCompleteListener<ReviewInfo>, 
         new CoinLedger(activity).addCoins(Integer.parseInt(won), "Scratch");
         Lucky_ScratchActivity.left -= 1;
         ((SharedPreferences.Editor) extra).putInt("left", Lucky_ScratchActivity.left).commit();
-        ((TextView) view).setText(String.valueOf(Lucky_ScratchActivity.left));
+        ((TextView) c).setText(String.valueOf(Lucky_ScratchActivity.left));
         activity.text = "You Won " + won + " Coin";
         Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -1,0 +1,7 @@
+package decode;
+
+/**
+ * Follows a decode.
+ */
+public interface DecodeListener {
+}

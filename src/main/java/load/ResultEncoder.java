@@ -1,0 +1,8 @@
+package load;
+
+/**
+ * Says how a decoded result is cached.
+ */
+public interface ResultEncoder {
+    int getEncodeStrategy(LoadOptions options);
+}

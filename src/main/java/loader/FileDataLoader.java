@@ -1,0 +1,24 @@
+package loader;
+
+import java.io.File;
+import java.io.IOException;
+
+import cache.DelayedAction;
+
+/**
+ * Loads a file through its opener.
+ */
+public final class FileDataLoader implements DataLoader {
+    public final DelayedAction opener;
+    public final int kind;
+
+    public FileDataLoader(DelayedAction opener, int kind) {
+        this.opener = opener;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object load(Object model) throws IOException {
+        return opener.open((File) model);
+    }
+}

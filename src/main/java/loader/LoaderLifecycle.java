@@ -1,0 +1,7 @@
+package loader;
+
+/**
+ * A loader factory that lives as long as the registry holding it.
+ */
+public interface LoaderLifecycle {
+}

@@ -1,0 +1,7 @@
+package memory;
+
+/**
+ * Told when memory runs low.
+ */
+public interface MemoryCallback {
+}

@@ -1,0 +1,8 @@
+package resource;
+
+/**
+ * Holds a loaded resource.
+ */
+public interface ResourceHandle {
+    Object get();
+}

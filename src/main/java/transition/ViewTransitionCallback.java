@@ -1,0 +1,8 @@
+package transition;
+
+/**
+ * Told when a view's transition has run to its end.
+ */
+public interface ViewTransitionCallback {
+    void m();
+}

@@ -1,0 +1,8 @@
+// Stand-in for an internal type of the AppLovin SDK's bundled media player (not served), named
+// by app/dispatch/TypeDispatcher; plain, with the members called.
+package com.applovin.exoplayer2.l;
+
+/** Takes a value. */
+public interface h_2 {
+    void accept(Object value);
+}
