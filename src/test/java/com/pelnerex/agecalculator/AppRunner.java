@@ -60,6 +60,18 @@ public final class AppRunner {
         }
     }
 
+    /** The screen class an intent starts, or null for no intent. */
+    public static Class<?> screenOf(Intent intent) {
+        if (intent == null || intent.getComponent() == null) {
+            return null;
+        }
+        try {
+            return Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static boolean ownScreen(Intent intent) {
         ComponentName component = intent.getComponent();
         return component != null && component.getPackageName().equals("com.pelnerex.agecalculator");
