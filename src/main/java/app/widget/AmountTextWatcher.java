@@ -8,7 +8,7 @@ import com.pelnerex.agecalculator.AgeCalPlantCal.LGBO_Calcu_AgeCount_Activity;
 import com.pelnerex.agecalculator.LuckyChanch.Lucky_WithdrawActivity;
 
 /**
- * Follows typing, chosen by code: 5 recalculates the age from the date boxes, 6 shows the rupee
+ * Follows typing, chosen by code: 5 refreshes the weekday under the birth date, 6 shows the rupee
  * value of the coins typed on the withdraw screen (500 rupees per 20000 coins).
  */
 public final class AmountTextWatcher implements TextWatcher {
@@ -31,7 +31,7 @@ public final class AmountTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable text) {
         if (code == 5) {
-            ((LGBO_Calcu_AgeCount_Activity) activity).calculateAge();
+            LGBO_Calcu_AgeCount_Activity.updateBirthdayLabel((LGBO_Calcu_AgeCount_Activity) activity);
             return;
         }
         Lucky_WithdrawActivity withdraw = (Lucky_WithdrawActivity) activity;
