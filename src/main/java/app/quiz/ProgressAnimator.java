@@ -60,8 +60,9 @@ public final class ProgressAnimator implements Runnable {
         // For steps >= 1 the loop covers 1..steps. For steps below 1 it covers steps..1.
         while (min <= max) {
             // Step i waits round(interp(i / (steps - 1)) * 100) * i ms. With steps = 5 and i = 2,
-            // interp(0.5) is about 0.98, giving 98 * 2 = 196 ms.
-            int delay = Math.round(interpolator.getInterpolation((float) min / (float) abs) * 100.0F) * min;
+            // interp(0.5) is about 0.98, giving 98 * 2 = 196 ms. The fraction is capped at 1, so
+            // the last step still comes last and the count ends on the final value.
+            int delay = Math.round(interpolator.getInterpolation(Math.min(1f, (float) min / (float) abs)) * 100.0F) * min;
             // For steps >= 1 the posted values count 1..steps. For steps below 1 they run from 1 -
             // steps down to 0.
             int stepValue = 1 > this.steps ? 1 - min : min;
