@@ -36,7 +36,9 @@ public final class CoinLedger extends SQLiteOpenHelper {
         row.put("coin", coins);
         row.put("date", new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(new Date()));
         row.put("status", "Success");
-        getWritableDatabase().insert("tranjection", null, row);
+        try (SQLiteDatabase db = getWritableDatabase()) {
+            db.insert("tranjection", null, row);
+        }
     }
 
     public void c(int coins, String type) {
@@ -45,7 +47,8 @@ public final class CoinLedger extends SQLiteOpenHelper {
 
     /** The balance, as text. */
     public String getCoinBalance() {
-        try (Cursor cursor = getReadableDatabase().rawQuery("select total(coin) from tranjection", null)) {
+        try (SQLiteDatabase db = getReadableDatabase();
+             Cursor cursor = db.rawQuery("select total(coin) from tranjection", null)) {
             cursor.moveToFirst();
             return String.valueOf(cursor.getLong(0));
         }
