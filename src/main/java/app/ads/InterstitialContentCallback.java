@@ -31,7 +31,6 @@ public final class InterstitialContentCallback extends FullScreenContentCallback
             loadCallback.dialog.dismiss();
         }
         AdManager.admobInterstitial = null;
-        AdManager.showCount = 0;
         loadCallback.callback.onFinished();
     }
 }

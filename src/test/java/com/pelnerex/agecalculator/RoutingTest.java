@@ -16,6 +16,9 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.facebook.ads.StandInAd;
 import com.google.android.gms.ads.StandInFullScreenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.pelnerex.agecalculator.ADS.AppOpenManager;
+import com.pelnerex.agecalculator.ADS.MyApplication;
 import com.pelnerex.agecalculator.AgeCalPlantCal.LGBO_Calcu_Sub_Activity;
 import com.pelnerex.agecalculator.BrainTest.LGBO_BrainTest_SubActivity;
 import com.pelnerex.agecalculator.LuckyChanch.Lucky_MainActivity;
@@ -146,5 +149,21 @@ public class RoutingTest {
         assertEquals("com.android.chrome", tab.getPackage());
         assertTrue(tab.hasExtra("android.support.customtabs.extra.SESSION"));
         assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void appOpenAdLoadsOnStartAndShowsOnTheNextStart() {
+        AppOpenManager manager = ((MyApplication) RuntimeEnvironment.getApplication()).appOpenManager;
+        Activity start = AppRunner.launch(LGBO_Start_Activity.class);
+        assertEquals(start, manager.currentActivity);
+        manager.onStart();
+        AppRunner.pass(100);
+        AppOpenAd loaded = manager.appOpenAd;
+        assertTrue(loaded != null);
+
+        manager.onStart();
+        AppRunner.pass(100);
+        assertFalse(AppOpenManager.isShowingAd);
+        assertTrue(manager.appOpenAd != null && manager.appOpenAd != loaded);
     }
 }
