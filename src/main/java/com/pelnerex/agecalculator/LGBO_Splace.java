@@ -16,7 +16,7 @@ import app.home.ui.RemoteConfigListener;
 
 public class LGBO_Splace extends BaseActivity {
     public AppOpenAdCallback remoteConfigListener;
-    public FirebaseRemoteConfig remoteConfig;
+    public FirebaseRemoteConfig prefs;
 
     // Checks mobile (0) and Wi-Fi (1) networks; shows a toast when disconnected.
     public boolean isConnected() {
@@ -43,12 +43,12 @@ public class LGBO_Splace extends BaseActivity {
         getWindow().setFlags(1024, 1024);
         setContentView(R.layout.lgbo_age_splash_screen);
         AdSettings.addTestDevice("TEST_DEVICE_HASH");
-        remoteConfig = FirebaseRemoteConfig.getInstance();
+        prefs = FirebaseRemoteConfig.getInstance();
         // A zero minimum interval makes every launch fetch instead of using cached values. The XML
         // defaults apply until activation, or if the fetch fails.
         FirebaseRemoteConfigSettings config = new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(0).build();
-        remoteConfig.setConfigSettingsAsync(config);
-        remoteConfig.setDefaultsAsync(R.xml.link_get_fire);
-        remoteConfig.fetchAndActivate().addOnCompleteListener(new RemoteConfigListener(this));
+        prefs.setConfigSettingsAsync(config);
+        prefs.setDefaultsAsync(R.xml.link_get_fire);
+        prefs.fetchAndActivate().addOnCompleteListener(new RemoteConfigListener(this));
     }
 }
