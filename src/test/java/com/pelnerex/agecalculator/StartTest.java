@@ -34,6 +34,8 @@ public class StartTest {
         assertEquals("adx", c_2.f);
         Activity start = AppRunner.openNext();
         assertTrue(start instanceof LGBO_Start_Activity);
+        start.findViewById(R.id.rel_pp).performClick();
+        assertEquals("https://policy.example/privacy-policy.html", AppRunner.nextStarted().getDataString());
 
         start.findViewById(R.id.rel_start).performClick();
         AppRunner.pass(5000);
