@@ -51,13 +51,9 @@ public final class AppRunner {
         if (next == null) {
             return null;
         }
-        try {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            return launch(screen, next);
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> screen = (Class<? extends Activity>) screenOf(next);
+        return launch(screen, next);
     }
 
     /** The screen class an intent starts, or null for no intent. */
