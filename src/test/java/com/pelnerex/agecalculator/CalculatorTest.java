@@ -154,6 +154,11 @@ public class CalculatorTest {
         assertEquals(LGBO_Calcu_AgeCount_Activity.class, AppRunner.screenOf(AppRunner.nextStarted()));
         LGBO_Calcu_AgeCount_Activity age = AppRunner.launch(LGBO_Calcu_AgeCount_Activity.class);
         assertEquals(String.valueOf(LocalDate.now().getYear()), text(age, R.id.etTDay));
+
+        group.check(R.id.rb8);
+        AppRunner.launch(LGBO_Calcu_WorkingDaysActivity.class);
+        assertEquals("MM-dd-yyyy", LGBO_Calcu_WorkingDaysActivity.dateFormatPattern);
+        assertEquals(".", LGBO_Calcu_WorkingDaysActivity.dateSeparator);
     }
 
     @Test

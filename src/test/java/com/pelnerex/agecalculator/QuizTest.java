@@ -82,6 +82,10 @@ public class QuizTest {
         Intent next = AppRunner.nextStarted();
         assertEquals(LGBO_Brain_MainQuestions.class, AppRunner.screenOf(next));
         assertEquals("Ann", next.getStringExtra("name"));
+
+        screen.onBackPressed();
+        LGBO_Brain_MainQuestions back = AppRunner.launch(LGBO_Brain_MainQuestions.class, AppRunner.nextStarted());
+        assertEquals(back.questions.get(0).prompt, ((TextView) back.findViewById(R.id.question)).getText().toString());
     }
 
     @Test

@@ -139,8 +139,10 @@ public class ScannerTest {
                 .putExtra("com.yalantis.ucrop.OutputUri", Uri.fromFile(new File(RuntimeEnvironment.getApplication().getCacheDir(), "out.png")));
         UCropActivity cropScreen = AppRunner.launch(UCropActivity.class, failed);
         assertEquals(UCropActivity.RESULT_ERROR, shadowOf(cropScreen).getResultCode());
+        Throwable error = (Throwable) shadowOf(cropScreen).getResultIntent().getSerializableExtra("com.yalantis.ucrop.Error");
         picker.onActivityResult(69, UCropActivity.RESULT_ERROR, shadowOf(cropScreen).getResultIntent());
-        assertTrue(ShadowToast.getTextOfLatestToast().length() > 0);
+        assertTrue(error.getMessage().contains("/no/such/photo.png"));
+        assertEquals(error.getMessage(), ShadowToast.getTextOfLatestToast());
         assertNull(AppRunner.nextStarted());
     }
 

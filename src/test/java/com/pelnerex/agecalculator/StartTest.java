@@ -76,6 +76,7 @@ public class StartTest {
 
     @Test
     public void spinFlagOffHidesLuckyButton() {
+        String e = c_2.e, k = c_2.k, l3 = c_2.l_3;
         c_2.e = "off";
         c_2.k = "off";
         c_2.l_3 = "off";
@@ -84,7 +85,9 @@ public class StartTest {
             assertEquals(View.GONE, home.findViewById(R.id.lucky).getVisibility());
             assertEquals(View.VISIBLE, home.findViewById(R.id.zodic).getVisibility());
         } finally {
-            c_2.e = "on";
+            c_2.e = e;
+            c_2.k = k;
+            c_2.l_3 = l3;
         }
     }
 }

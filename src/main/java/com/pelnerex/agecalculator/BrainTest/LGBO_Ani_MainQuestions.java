@@ -55,7 +55,7 @@ public class LGBO_Ani_MainQuestions extends BaseActivity {
     public int horseScore = 0;
 
     /**
-     * Raw list of QuestionItem, so every read has to cast back. onCreate fills it once with the
+     * List of QuestionItem, read without casts. onCreate fills it once with the
      * twelve questions of the selected quiz.
      */
     public LinkedList<QuestionItem> questions;

@@ -55,7 +55,7 @@ public class LGBO_Brain_Result extends BaseActivity {
     @Override
     public final void onBackPressed() {
         // Back starts the question screen without finish(), so this result stays underneath it.
-        startActivity(new Intent(this, LGBO_Brain_MainQuestions.class));
+        startActivity(new Intent(this, LGBO_Brain_MainQuestions.class).putExtra("name", name));
     }
 
     @Override
