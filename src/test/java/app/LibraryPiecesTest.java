@@ -98,6 +98,15 @@ public class LibraryPiecesTest {
         builder.startIndex = 1;
         builder.buildAnimator().setCurrentFraction(0f);
         assertEquals(100f, dot.x, 0.01f);
+
+        AnimatorBuilder eased = new AnimatorBuilder(dot);
+        eased.addFloatTrack(new float[]{0f, 0.25f, 1f}, X, new Float[]{0f, 100f, 0f});
+        eased.setEasing(0f, 0.25f, 1f);
+        ObjectAnimator easedAnimator = eased.buildAnimator();
+        easedAnimator.setCurrentFraction(0.25f);
+        assertEquals(100f, dot.x, 0.01f);
+        easedAnimator.setCurrentFraction(0f);
+        assertEquals(0f, dot.x, 0.01f);
     }
 
     @Test

@@ -3,6 +3,7 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.res.ColorStateList;
@@ -13,11 +14,13 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -149,7 +152,7 @@ public class WidgetPiecesTest {
     public void dragIsForwardedToTheOpenPopup() {
         FrameLayout parent = new FrameLayout(activity);
         View anchor = new View(activity);
-        parent.addView(anchor);
+        parent.addView(anchor, new FrameLayout.LayoutParams(100, 50));
         anchor.layout(0, 0, 100, 50);
         PopupListView list = new PopupListView(activity);
         List<Integer> forwarded = new ArrayList<>();
@@ -168,9 +171,15 @@ public class WidgetPiecesTest {
                 return list;
             }
         };
+        list.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, new String[]{"one", "two", "three"}));
+        List<Integer> clicked = new ArrayList<>();
+        list.setOnItemClickListener((l, row, position, id) -> clicked.add(position));
         list.setOnTouchListener((v, event) -> forwarded.add(event.getActionMasked()));
         activity.setContentView(parent);
-        ((FrameLayout) activity.findViewById(android.R.id.content)).addView(list);
+        FrameLayout.LayoutParams below = new FrameLayout.LayoutParams(100, FrameLayout.LayoutParams.WRAP_CONTENT);
+        below.topMargin = 50;
+        ((FrameLayout) activity.findViewById(android.R.id.content)).addView(list, below);
+        shadowOf(Looper.getMainLooper()).idle();
         ForwardingTouchListener listener = new ForwardingTouchListener(anchor) {
             @Override
             public ListPopup getPopup() {
@@ -186,8 +195,14 @@ public class WidgetPiecesTest {
         assertFalse(listener.onTouch(anchor, MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0)));
         assertTrue(listener.onTouch(anchor, MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 10, 200, 0)));
         assertTrue(listener.forwarding);
-        assertTrue(listener.onTouch(anchor, MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 10, 220, 0)));
+        // the second row's middle, in the anchor's coordinates
+        View second = list.getChildAt(1);
+        float y = 50 + second.getTop() + second.getHeight() / 2f;
+        assertTrue(listener.onTouch(anchor, MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 10, y, 0)));
         assertEquals(List.of(MotionEvent.ACTION_MOVE), forwarded);
+        assertTrue(second.isPressed());
+        listener.onTouch(anchor, MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, y, 0));
+        assertEquals(List.of(1), clicked);
     }
 
     @Test

@@ -3,8 +3,9 @@ package animation.easing;
 import android.view.animation.Interpolator;
 
 /**
- * An easing: the base curve, then, when values holds two or more points, the eased time read off
- * the line through those points, spaced evenly over the time.
+ * An easing: values are the fractions at which the keyframes sit. Within each span between two
+ * neighbouring values the base curve eases the time over that span alone, so every keyframe is
+ * reached at its own fraction. A time outside every span, or fewer than two values, is eased whole.
  */
 public final class EasingSpec implements Interpolator {
     public final Interpolator base;
@@ -17,12 +18,13 @@ public final class EasingSpec implements Interpolator {
 
     @Override
     public float getInterpolation(float input) {
-        float eased = base.getInterpolation(input);
-        if (values.length < 2) {
-            return eased;
+        for (int i = 0; i + 1 < values.length; i++) {
+            float start = values[i];
+            float end = values[i + 1];
+            if (start < end && input >= start && input <= end) {
+                return start + (end - start) * base.getInterpolation((input - start) / (end - start));
+            }
         }
-        float position = Math.max(0f, Math.min(1f, eased)) * (values.length - 1);
-        int index = Math.min((int) position, values.length - 2);
-        return values[index] + (values[index + 1] - values[index]) * (position - index);
+        return base.getInterpolation(input);
     }
 }

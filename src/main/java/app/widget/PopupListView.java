@@ -2,6 +2,7 @@ package app.widget;
 
 import android.content.Context;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ListView;
 
 /**
@@ -22,7 +23,17 @@ public class PopupListView extends ListView {
             return false;
         }
         int action = event.getActionMasked();
+        int position = pointToPosition((int) event.getX(index), (int) event.getY(index));
+        View row = getChildAt(position - getFirstVisiblePosition());
         dispatchTouchEvent(event);
+        // The list never saw the gesture's DOWN, so it marks and clicks as its own touch would: a
+        // move marks the row under the pointer, and a release over a row clicks it.
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setPressed(action == MotionEvent.ACTION_MOVE && getChildAt(i) == row);
+        }
+        if (action == MotionEvent.ACTION_UP && row != null) {
+            performItemClick(row, position, getItemIdAtPosition(position));
+        }
         return action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL;
     }
 }
