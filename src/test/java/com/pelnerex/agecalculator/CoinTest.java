@@ -68,6 +68,7 @@ public class CoinTest {
     @Test
     public void spinCreditsWhereTheWheelStops() {
         Lucky_SpinActivity spin = AppRunner.launch(Lucky_SpinActivity.class);
+        assertTrue(spin.wheelll.getWidth() > 0 && spin.wheelll.getHeight() > 0);
         assertEquals("15", ((TextView) spin.findViewById(R.id.left)).getText().toString());
         spin.findViewById(R.id.rotate).performClick();
         assertEquals("14", ((TextView) spin.findViewById(R.id.left)).getText().toString());
@@ -145,6 +146,7 @@ public class CoinTest {
         Lucky_TransactionHistoryActivity history = AppRunner.launch(Lucky_TransactionHistoryActivity.class);
         ListView list = history.findViewById(R.id.list);
         assertEquals(2, list.getAdapter().getCount());
+        assertEquals(2, list.getChildCount());
         TransactionItem debit = (TransactionItem) list.getAdapter().getItem(1);
         assertEquals("Transfer Money", debit.type);
         assertEquals("-20000", debit.coin);

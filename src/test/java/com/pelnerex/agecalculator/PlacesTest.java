@@ -73,6 +73,9 @@ public class PlacesTest {
         assertEquals(LGBO_Around_Category_Activity.class, AppRunner.screenOf(AppRunner.nextStarted()));
 
         LGBO_Around_Category_Activity around = AppRunner.launch(LGBO_Around_Category_Activity.class);
+        android.view.ViewGroup atmRow = around.findViewById(R.id.ll_atm);
+        assertTrue(atmRow.getHeight() > 0);
+        assertEquals("atm", ((TextView) atmRow.getChildAt(0)).getText().toString());
         around.findViewById(R.id.ll_atm).performClick();
         assertNull(AppRunner.nextStarted());
 
@@ -98,12 +101,15 @@ public class PlacesTest {
     public void systemUseListsTheDaysUsage() {
         UsageStatsManager usage = (UsageStatsManager) RuntimeEnvironment.getApplication().getSystemService(Context.USAGE_STATS_SERVICE);
         long now = System.currentTimeMillis();
-        shadowOf(usage).addUsageStats(UsageStatsManager.INTERVAL_DAILY,
-                ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName("com.example.mail")
-                        .setFirstTimeStamp(now - 3_600_000).setLastTimeStamp(now).setTotalTimeInForeground(1_800_000).build());
+        for (int minutes = 10; minutes <= 30; minutes += 10) {
+            shadowOf(usage).addUsageStats(UsageStatsManager.INTERVAL_DAILY,
+                    ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName("com.example.app" + minutes)
+                            .setFirstTimeStamp(now - 3_600_000).setLastTimeStamp(now).setTotalTimeInForeground(minutes * 60_000L).build());
+        }
         LGBO_System_Use_activity system = AppRunner.launch(LGBO_System_Use_activity.class);
         ListView list = (ListView) system.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
-        assertEquals("com.example.mail: 30 min", list.getAdapter().getItem(0));
+        assertEquals("com.example.app30: 30 min", list.getAdapter().getItem(0));
+        assertEquals(3, list.getChildCount());
 
         system.findViewById(R.id.Iv_back3).performClick();
         assertEquals(LGBO_Age_Home_Activity.class, AppRunner.screenOf(AppRunner.nextStarted()));

@@ -71,10 +71,12 @@ public class QuizTest {
         LGBO_Brain_Result screen = AppRunner.launch(LGBO_Brain_Result.class, result);
         assertEquals(4, storedQuizNumber());
         assertEquals("QUIZ 4", ((TextView) screen.findViewById(R.id.share)).getText().toString());
+        assertEquals(View.INVISIBLE, screen.findViewById(R.id.share).getVisibility());
         AppRunner.pass(20000);
         int age = Integer.parseInt(((TextView) screen.findViewById(R.id.per)).getText().toString());
         assertTrue(age >= 13 && age <= 56);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.again).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.share).getVisibility());
         assertTrue(Analytics.events.contains("Score {Score=" + age + "}"));
 
         screen.findViewById(R.id.share).performClick();
@@ -117,7 +119,9 @@ public class QuizTest {
 
         LGBO_Ani_Result screen = AppRunner.launch(LGBO_Ani_Result.class, result);
         assertEquals(2, storedQuizNumber());
+        assertEquals(View.INVISIBLE, screen.findViewById(R.id.textView).getVisibility());
         AppRunner.pass(6000);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.share).getVisibility());
         assertTrue(((TextView) screen.findViewById(R.id.textView)).getText().toString().startsWith("You"));
         screen.findViewById(R.id.share).performClick();
         assertEquals(LGBO_Ani_MainQuestions.class, AppRunner.screenOf(AppRunner.nextStarted()));

@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.bumptech.glide.c_2;
+import com.karumi.dexter.DexterActivity;
 import com.pelnerex.agecalculator.FaceScanner.Age_Image_Picker;
 import com.pelnerex.agecalculator.FaceScanner.Age_Result_Activity;
 import com.pelnerex.agecalculator.FaceScanner.Age_Scanner;
@@ -62,13 +63,18 @@ public class ScannerTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pickAndCropOpensTheScanner() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         Activity home = AppRunner.launch(LGBO_Age_Home_Activity.class);
         home.findViewById(R.id.renranix).performClick();
+        // without the permissions, Dexter's own screen asks for them
+        Intent dexter = AppRunner.nextStarted();
+        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(dexter, 0));
+        Activity asking = AppRunner.launch(DexterActivity.class, dexter);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        ShadowActivity.PermissionsRequest request = shadowOf(asking).getLastRequestedPermission();
+        asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         AppRunner.pass(1000);
-        assertEquals(Age_Image_Picker.class, AppRunner.screenOf(AppRunner.nextStarted()));
-
-        Age_Image_Picker picker = AppRunner.launch(Age_Image_Picker.class);
+        Age_Image_Picker picker = (Age_Image_Picker) AppRunner.openNext();
         picker.findViewById(R.id.man_style).performClick();
         ShadowActivity.PermissionsRequest asked = shadowOf(picker).getLastRequestedPermission();
         assertEquals(200, asked.requestCode);
