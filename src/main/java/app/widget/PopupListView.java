@@ -29,7 +29,8 @@ public class PopupListView extends ListView {
         // The list never saw the gesture's DOWN, so it marks and clicks as its own touch would: a
         // move marks the row under the pointer, and a release over a row clicks it.
         for (int i = 0; i < getChildCount(); i++) {
-            getChildAt(i).setPressed(action == MotionEvent.ACTION_MOVE && getChildAt(i) == row);
+            View child = getChildAt(i);
+            child.setPressed(action == MotionEvent.ACTION_MOVE && child == row);
         }
         if (action == MotionEvent.ACTION_UP && row != null) {
             performItemClick(row, position, getItemIdAtPosition(position));
