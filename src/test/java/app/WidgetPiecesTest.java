@@ -153,7 +153,6 @@ public class WidgetPiecesTest {
         FrameLayout parent = new FrameLayout(activity);
         View anchor = new View(activity);
         parent.addView(anchor, new FrameLayout.LayoutParams(100, 50));
-        anchor.layout(0, 0, 100, 50);
         PopupListView list = new PopupListView(activity);
         List<Integer> forwarded = new ArrayList<>();
         ListPopup popup = new ListPopup() {
