@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.preference.Preference;
 import android.text.format.DateFormat;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.bumptech.glide.c_2;
 import com.pelnerex.agecalculator.AgeCalPlantCal.LGBO_Calcu_AgeCount_Activity;
@@ -51,6 +54,12 @@ public class CalculatorTest {
 
     private static void type(android.app.Activity screen, int id, String value) {
         ((EditText) screen.findViewById(id)).setText(value);
+    }
+
+    private static void assertReadable(android.app.Activity screen, int id) {
+        TextView label = screen.findViewById(id);
+        int ground = ((ColorDrawable) label.getBackground()).getColor();
+        assertTrue(ColorUtils.calculateContrast(label.getCurrentTextColor(), ground) >= 4.5);
     }
 
     @Test
@@ -97,10 +106,12 @@ public class CalculatorTest {
             assertEquals(DateFormat.format("EEEE", date).toString(), text(age, days[i]));
         }
         assertEquals("Tue", text(age, R.id.tvOldBirthday));
+        assertReadable(age, R.id.tvOldBirthday);
+        assertReadable(age, R.id.tvTodayDay);
     }
 
     @Test
-    public void sameOrLaterBirthDateShowsItsMessageAndEmptyFieldNothing() {
+    public void sameLaterOrImpossibleBirthDateShowsItsMessageAndEmptyFieldNothing() {
         LGBO_Calcu_AgeCount_Activity age = AppRunner.launch(LGBO_Calcu_AgeCount_Activity.class);
         type(age, R.id.etTDay, "10");
         type(age, R.id.etTMonth, "10");
@@ -119,6 +130,13 @@ public class CalculatorTest {
         type(age, R.id.etBDay, "");
         age.findViewById(R.id.tvCalculate).performClick();
         assertEquals(shown, ShadowDialog.getShownDialogs().size());
+
+        type(age, R.id.etBDay, "31");
+        type(age, R.id.etBMonth, "02");
+        type(age, R.id.etBYear, "2001");
+        age.findViewById(R.id.tvCalculate).performClick();
+        assertEquals("Invalid Date", text(age, R.id.tvOldBirthday));
+        assertReadable(age, R.id.tvOldBirthday);
     }
 
     @Test
