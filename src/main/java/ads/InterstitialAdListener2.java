@@ -82,15 +82,8 @@ public final class InterstitialAdListener2 implements MaxAdViewAdListener {
 
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
-        // A failed load only dismisses the loader; no navigation follows.
-        switch (action) {
-            case 0:
-                Lucky_MainActivity.loaderDialog.dismiss();
-                break;
-            default:
-                Lucky_ShareActivity.loaderDialog.dismiss();
-                break;
-        }
+        // A failed load takes the display-failure path, so the user still moves on without the ad.
+        onAdDisplayFailed(null, error);
     }
 
     @Override

@@ -90,7 +90,10 @@ public final class SpinTimer extends CountDownTimer {
             // The selected item must be a numeric string; parseInt throws otherwise and no coins
             // are added.
             new CoinLedger(activity).addCoins(Integer.parseInt(result), "Spin");
-            MediaPlayer.create(activity, R.raw.reward).start();
+            MediaPlayer reward = MediaPlayer.create(activity, R.raw.reward);
+            // Released once the sound has played, so each spin's player does not linger.
+            reward.setOnCompletionListener(MediaPlayer::release);
+            reward.start();
             activity.findViewById(R.id.cood);
             activity.Text = "You Won " + result + " Coin";
             Dialog dialog = new Dialog(activity);

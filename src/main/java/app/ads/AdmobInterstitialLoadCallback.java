@@ -38,15 +38,18 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
     }
 
     @Override
-    public final void onAdLoaded(Object interstitialAd) {
-        InterstitialAd mInterstitialAd = (InterstitialAd) interstitialAd;
+    public final void onAdLoaded(InterstitialAd mInterstitialAd) {
         Log.d("JJJJJJJJ_Glob", "interstitial onAdLoaded");
         AdManager.admobInterstitial = mInterstitialAd;
         BaseActivity owner = this.activity;
-        // Only show while the activity is at least started
+        InterstitialContentCallback contentCallback = new InterstitialContentCallback(this, 1);
+        // Only show while the activity is at least started; otherwise the caller goes on as if the
+        // ad could not show, so the loader does not stay up.
         if (owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             AdManager.admobInterstitial.show(owner);
+        } else {
+            contentCallback.onAdFailedToShowFullScreenContent(null);
         }
-        AdManager.admobInterstitial.setFullScreenContentCallback(new InterstitialContentCallback(this, 1));
+        mInterstitialAd.setFullScreenContentCallback(contentCallback);
     }
 }

@@ -49,8 +49,9 @@ public final class ChromeCustomTabClickListener implements View.OnClickListener 
                 } else {
                     ArrayList list = LinkConfig.urlList;
                     if (!list.isEmpty()) {
-                        com.google.android.gms.ads.internal.client.a_2.y(list.get(com.bumptech.glide.d_2.f));
-                        throw null;
+                        // The link that goes with the banner image the share screen picked.
+                        customTabsIntent.launchUrl(context, Uri.parse((String) list.get(com.bumptech.glide.d_2.f)));
+                        return;
                     }
                     // With an empty urlList this falls back to secondaryUrl.
                     customTabsIntent.launchUrl(context, Uri.parse(LinkConfig.secondaryUrl));

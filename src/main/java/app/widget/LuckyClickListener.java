@@ -109,10 +109,11 @@ public final class LuckyClickListener implements View.OnClickListener {
                 if (permissionGranted  != 0) {
                     try {
                         // save the instance of coin earned
+                        // Only a share left today earns and counts, so the count stops at 0.
                         if (((Lucky_ShareActivity) outerObj).left  > 0) {
                             new CoinLedger((Lucky_ShareActivity) outerObj).c(50, "Share With Friend");
+                            ((Lucky_ShareActivity) outerObj).left -= 1;
                         }
-                        ((Lucky_ShareActivity) outerObj).left -= 1;
                         ((SharedPreferences.Editor) obj).putInt("left", ((Lucky_ShareActivity) outerObj).left);
                         ((SharedPreferences.Editor) obj).commit();
 

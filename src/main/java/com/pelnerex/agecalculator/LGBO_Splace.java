@@ -23,15 +23,22 @@ public class LGBO_Splace extends BaseActivity {
         getBaseContext();
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
         // Offline means neither network 0 nor 1 is connected or connecting. The toast appears only
-        // if one of them reports DISCONNECTED. Other states return false silently.
-        if (connectivityManager.getNetworkInfo(0).getState() != NetworkInfo.State.CONNECTED && connectivityManager.getNetworkInfo(0).getState() != NetworkInfo.State.CONNECTING && connectivityManager.getNetworkInfo(1).getState() != NetworkInfo.State.CONNECTING && connectivityManager.getNetworkInfo(1).getState() != NetworkInfo.State.CONNECTED) {
-            if (connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED || connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+        // if one of them reports DISCONNECTED. Other states return false silently. A network the
+        // device lacks, such as mobile on a Wi-Fi-only tablet, has no info and counts as UNKNOWN.
+        NetworkInfo.State mobile = stateOf(connectivityManager.getNetworkInfo(0));
+        NetworkInfo.State wifi = stateOf(connectivityManager.getNetworkInfo(1));
+        if (mobile != NetworkInfo.State.CONNECTED && mobile != NetworkInfo.State.CONNECTING && wifi != NetworkInfo.State.CONNECTING && wifi != NetworkInfo.State.CONNECTED) {
+            if (mobile == NetworkInfo.State.DISCONNECTED || wifi == NetworkInfo.State.DISCONNECTED) {
                 Toast.makeText(this, " Not Connected ", 1).show();
                 return false;
             }
             return false;
         }
         return true;
+    }
+
+    private static NetworkInfo.State stateOf(NetworkInfo info) {
+        return info == null ? NetworkInfo.State.UNKNOWN : info.getState();
     }
 
     @Override

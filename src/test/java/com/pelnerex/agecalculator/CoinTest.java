@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.bumptech.glide.c_2;
 import com.cooltechworks.views.ScratchTextView;
 import com.pelnerex.agecalculator.LuckyChanch.Lucky_MainActivity;
@@ -40,6 +41,7 @@ import java.util.Date;
 
 import ads.CoinLedger;
 import ads.TransactionItem;
+import app.ads.LinkConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoinTest {
@@ -105,6 +107,16 @@ public class CoinTest {
     public void shareCreditsFiftyOnceADay() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         TestMediaStore.install();
+        // a remote banner image shows, and its install button opens the link that goes with it
+        LinkConfig.bannerImageUrls.add("android.resource://com.pelnerex.agecalculator/" + R.drawable.banner_1);
+        LinkConfig.urlList.add("https://www.example.com/win");
+        try {
+            AppRunner.launch(Lucky_ShareActivity.class).findViewById(R.id.install).performClick();
+            assertEquals("https://www.example.com/win", AppRunner.nextStarted().getDataString());
+        } finally {
+            LinkConfig.bannerImageUrls.clear();
+            LinkConfig.urlList.clear();
+        }
         Lucky_ShareActivity share = AppRunner.launch(Lucky_ShareActivity.class);
         share.findViewById(R.id.share).performClick();
         assertEquals("50", ledger().getCoinBalance());
@@ -163,5 +175,14 @@ public class CoinTest {
         assertEquals(Lucky_TransactionHistoryActivity.class, AppRunner.screenOf(AppRunner.nextStarted()));
         main.findViewById(R.id.share).performClick();
         assertEquals(Lucky_ShareActivity.class, AppRunner.screenOf(AppRunner.nextStarted()));
+        // with no ad to be had, the scratch entry still opens the scratch screen
+        MaxInterstitialAd.failLoads = true;
+        try {
+            main.findViewById(R.id.screatch).performClick();
+            AppRunner.pass(1000);
+            assertEquals(Lucky_ScratchActivity.class, AppRunner.screenOf(AppRunner.nextStarted()));
+        } finally {
+            MaxInterstitialAd.failLoads = false;
+        }
     }
 }

@@ -31,8 +31,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ads.AdManager;
@@ -114,6 +117,14 @@ public class RoutingTest {
     public void facebookErrorFallsBackToAdmobAndGoesOn() {
         StandInAd.failLoads = true;
         assertEquals(LGBO_System_Use_activity.class, afterTap(R.id.systemuse, "adx"));
+        // the fallback loads while the home screen is in the background: no ad, the loader goes
+        ActivityController<LGBO_Age_Home_Activity> away = Robolectric.buildActivity(LGBO_Age_Home_Activity.class).setup();
+        AppRunner.nextStarted();
+        away.get().findViewById(R.id.systemuse).performClick();
+        away.pause().stop();
+        AppRunner.pass(5000);
+        assertEquals(LGBO_System_Use_activity.class, AppRunner.screenOf(AppRunner.nextStarted()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         StandInFullScreenAd.failLoads = true;
         assertEquals(LGBO_System_Use_activity.class, afterTap(R.id.systemuse, "adx"));
         assertNull(AdManager.admobInterstitial);

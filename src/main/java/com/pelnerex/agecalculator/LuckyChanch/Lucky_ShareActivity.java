@@ -21,7 +21,6 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
-import com.google.android.gms.ads.internal.client.a_2;
 import com.pelnerex.agecalculator.R;
 
 import base.BaseActivity;
@@ -105,9 +104,9 @@ public class Lucky_ShareActivity extends BaseActivity {
 
             if (!QurekaBannerImgUrl.isEmpty()) {
                 d_2.f = new Random().nextInt(QurekaBannerImgUrl.size());
-                Glide.with(this);
-                a_2.y(QurekaBannerImgUrl.get(d_2.f));
-                throw null;
+                Glide.with(this)
+                        .load(QurekaBannerImgUrl.get(d_2.f))
+                        .into(mMainImage);
             } else {
                 // Rotates through the bundled images in d_2.g. The pre-increment wraps at 6, so
                 // successive visits show indices 1, 2, 3, 4, 5, 0, 1, and so on.

@@ -116,6 +116,8 @@ public class Lucky_TransactionHistoryActivity extends NativeAdActivity {
             list.add(item);
             cursor.moveToNext();
         }
+        cursor.close();
+        db.close();
 
 
         TransactionAdapter adapter = new TransactionAdapter(this);
