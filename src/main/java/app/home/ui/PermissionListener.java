@@ -122,9 +122,10 @@ public final class PermissionListener implements MultiplePermissionsListener {
             default:
                 if (multiplePermissionsReport.areAllPermissionsGranted()) {
                     LocationPermissionClickListener locationClickListener = (LocationPermissionClickListener) onClickListener;
-                    // The category flow continues only if GPS is enabled. Otherwise both providers
-                    // are checked again before any alert.
-                    boolean isProviderEnabled = ((LocationManager) locationClickListener.activity.getSystemService("location")).isProviderEnabled("gps");
+                    // The category flow continues if GPS or the network provider is enabled.
+                    // Otherwise both providers are checked again before any alert.
+                    LocationManager providers = (LocationManager) locationClickListener.activity.getSystemService("location");
+                    boolean isProviderEnabled = providers.isProviderEnabled("gps") || providers.isProviderEnabled("network");
                     LGBO_Age_Home_Activity homeActivity3 = locationClickListener.activity;
                     if (!isProviderEnabled) {
                         int code = LGBO_Age_Home_Activity.zero;
@@ -143,8 +144,6 @@ public final class PermissionListener implements MultiplePermissionsListener {
                         } catch (Exception unused2) {
                             // an unavailable provider counts as disabled
                         }
-                        // When the network provider is on but GPS is off, no alert appears and
-                        // nothing else happens on this click.
                         if (!gpsEnabled && !networkEnabled) {
                             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(homeActivity3);
                             alertDialogBuilder.setMessage("Gps network not enabled");

@@ -1,6 +1,7 @@
 package com.pelnerex.agecalculator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,7 +51,7 @@ public class PlacesTest {
     }
 
     @Test
-    public void withoutProvidersTheHomeAsksToTurnLocationOn() {
+    public void withoutProvidersTheHomeAsksToTurnLocationOnAndTheNetworkOneIsEnough() {
         shadowOf(locations()).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         shadowOf(locations()).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
         LGBO_Age_Home_Activity home = AppRunner.launch(LGBO_Age_Home_Activity.class);
@@ -61,6 +62,11 @@ public class PlacesTest {
         alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppRunner.pass(10);
         assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", AppRunner.nextStarted().getAction());
+
+        shadowOf(locations()).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        home.findViewById(R.id.aroundme).performClick();
+        AppRunner.pass(1000);
+        assertEquals(LGBO_Around_Category_Activity.class, AppRunner.screenOf(AppRunner.nextStarted()));
     }
 
     @Test
@@ -72,7 +78,13 @@ public class PlacesTest {
         AppRunner.pass(1000);
         assertEquals(LGBO_Around_Category_Activity.class, AppRunner.screenOf(AppRunner.nextStarted()));
 
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        assertFalse(AppRunner.launch(LGBO_Around_Category_Activity.class).loadingDialog.isShowing());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LGBO_Around_Category_Activity around = AppRunner.launch(LGBO_Around_Category_Activity.class);
+        assertTrue(around.loadingDialog.isShowing());
         android.view.ViewGroup atmRow = around.findViewById(R.id.ll_atm);
         assertTrue(atmRow.getHeight() > 0);
         assertEquals("atm", ((TextView) atmRow.getChildAt(0)).getText().toString());

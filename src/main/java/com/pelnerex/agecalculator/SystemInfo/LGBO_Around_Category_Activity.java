@@ -136,20 +136,19 @@ public class LGBO_Around_Category_Activity extends NativeAdActivity {
         loadingDialog.setCancelable(false);
         loadingDialog.setContentView(R.layout.dialog_loading);
         Objects.requireNonNull(loadingDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        // The dialog is shown before location updates are requested; setCancelable(false) stops
-        // back presses and outside taps from closing it.
-        loadingDialog.show();
-
 
         LocationRequest locationRequest = new LocationRequest();
         // Updates every 10 s normally, but no faster than every 3 s.
         locationRequest.setInterval(10000);
         locationRequest.setFastestInterval(3000);
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
-        // Either permission is enough; with neither, no updates are requested and the coordinates
-        // are not set here.
+        // Either permission is enough; with neither, no updates are requested, the coordinates
+        // are not set here and no loading dialog is shown, since no location would close it.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
                 ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            // The dialog is shown before location updates are requested; setCancelable(false)
+            // stops back presses and outside taps from closing it.
+            loadingDialog.show();
             // The main looper delivers callbacks on the UI thread.
             LocationServices.getFusedLocationProviderClient(this).requestLocationUpdates(locationRequest, new NearbyLocationCallback(this), Looper.getMainLooper());
 
