@@ -1,6 +1,7 @@
 package com.pelnerex.agecalculator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -91,6 +92,19 @@ public class QuizTest {
     }
 
     @Test
+    public void answersAreWordsNotConstantNames() {
+        // set, question, the option that once held a constant's name, and its text
+        Object[][] answers = {{5, 4, 1, "Success"}, {10, 3, 1, "Success"}, {15, 4, 1, "5"}, {25, 3, 2, "Success"}};
+        for (Object[] answer : answers) {
+            storeQuizNumber((Integer) answer[0]);
+            LGBO_Brain_MainQuestions quiz = AppRunner.launch(LGBO_Brain_MainQuestions.class,
+                    new Intent(RuntimeEnvironment.getApplication(), LGBO_Brain_MainQuestions.class).putExtra("name", ""));
+            QuizQuestion question = quiz.questions.get((Integer) answer[1]);
+            assertEquals(answer[3], (Integer) answer[2] == 1 ? question.optionOne : question.optionTwo);
+        }
+    }
+
+    @Test
     public void counterWrapsAtTheLastSet() {
         storeQuizNumber(26);
         AppRunner.launch(LGBO_Brain_Result.class, new Intent(RuntimeEnvironment.getApplication(), LGBO_Brain_Result.class).putExtra("name", ""));
@@ -116,6 +130,10 @@ public class QuizTest {
         assertTrue(Arrays.asList("Lion", "Horse", "Bear", "Cat", "Eagle", "Dolphin").contains(result.getStringExtra("animal")));
         int score = Integer.parseInt(result.getStringExtra("score"));
         assertTrue(score >= 5 && score <= 9);
+        // a second ending opens one result, with its animal
+        quiz.openResult();
+        assertTrue(AppRunner.nextStarted().hasExtra("animal"));
+        assertNull(AppRunner.nextStarted());
 
         LGBO_Ani_Result screen = AppRunner.launch(LGBO_Ani_Result.class, result);
         assertEquals(2, storedQuizNumber());

@@ -74,6 +74,13 @@ public class LGBO_Ani_MainQuestions extends BaseActivity {
     public AdView adView;
 
     @Override
+    public final void onDestroy() {
+        // The banner goes with the screen, so its loader and views do not outlive it.
+        adView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Hides the status bar while the quiz is open.
@@ -1000,7 +1007,6 @@ public class LGBO_Ani_MainQuestions extends BaseActivity {
         final Intent resultIntent = new Intent(LGBO_Ani_MainQuestions.this, LGBO_Ani_Result.class);
         resultIntent.putExtra("animal", resultAnimal);
         resultIntent.putExtra("score", "" + generateScore());
-        startActivity(new Intent(LGBO_Ani_MainQuestions.this, LGBO_Ani_Result.class));
         startActivity(resultIntent);
         Analytics.trackEvent("MAX");
 

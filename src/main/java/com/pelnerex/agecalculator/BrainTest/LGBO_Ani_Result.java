@@ -43,6 +43,13 @@ public class LGBO_Ani_Result extends BaseActivity {
     }
 
     @Override
+    public final void onDestroy() {
+        // The banner goes with the screen, so its loader and views do not outlive it.
+        adView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN. The flags below are FLAG_KEEP_SCREEN_ON (128) and

@@ -107,6 +107,13 @@ public class LGBO_Brain_MainQuestions extends BaseActivity {
      * the views are filled after it, from questions.get(currentIndex).
      */
     @Override
+    public final void onDestroy() {
+        // The banner goes with the screen, so its loader and views do not outlive it.
+        adView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public final void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
@@ -208,7 +215,7 @@ public class LGBO_Brain_MainQuestions extends BaseActivity {
             questions.add(new QuizQuestion("Which member of your friend group are you?", "The Leader", "The Funny One", "The Creative One", 3, 1.0, 2));
             questions.add(new QuizQuestion("What do you do to relax?", "Spend times outdoors", "Have drinks with friends", "Play video games", 3, 1.0, 2));
             questions.add(new QuizQuestion("When do you get most done?", "Early morning", "After lunch", "Evening", 3, 1.0, 2));
-            questions.add(new QuizQuestion("What motivates you?", "InitializationStatus.SUCCESS", "Family", "Power", 3, 1.0, 2));
+            questions.add(new QuizQuestion("What motivates you?", "Success", "Family", "Power", 3, 1.0, 2));
             questions.add(new QuizQuestion("Which one of these would be first on your wish list?", "Going on a safari", "Skydiving", "Climbing a volcano", 3, 1.0, 2));
             questions.add(new QuizQuestion("What would you most like a year's supply of?", "Ice Cream", "Chocolate", "Doughnuts", 3, 1.0, 2));
             questions.add(new QuizQuestion("Which of these events would you most enjoy?", "A football match", "A town parade", "A cocktail party", 3, 1.0, 2));
@@ -262,7 +269,7 @@ public class LGBO_Brain_MainQuestions extends BaseActivity {
             questions.add(new QuizQuestion("When meeting someone new, you’re typically…", "A little distant, but polite", "Warm and talkative", "Charismatic and friendly", 1, 2.0, 3));
             questions.add(new QuizQuestion("What sounds like your worst nightmare?", "Leaving your phone at home", "Being cut off in traffic", "Running out of toilet paper", 1, 2.0, 3));
             questions.add(new QuizQuestion("If you could magically master any instrument instantaneously, what would you pick?", "Drums", "Violin", "Guitar", 1, 2.0, 3));
-            questions.add(new QuizQuestion("Which of these is most important to you?", " InitializationStatus.SUCCESS", "Stability", "Knowledge", 1, 2.0, 3));
+            questions.add(new QuizQuestion("Which of these is most important to you?", "Success", "Stability", "Knowledge", 1, 2.0, 3));
             questions.add(new QuizQuestion("Which of the following sounds the most fun to you?", "Going for a quiet walk", "Going dancing", "Getting coffee with a friend", 1, 2.0, 3));
             questions.add(new QuizQuestion("You have a free hour to kill. What do you do?", "Listen to music", "Watch TV", "Read a book", 1, 2.0, 3));
             questions.add(new QuizQuestion("What do you crave?", "Knowledge", "Time to relax", "Money", 1, 2.0, 3));
@@ -318,7 +325,7 @@ public class LGBO_Brain_MainQuestions extends BaseActivity {
             questions.add(new QuizQuestion("Which of your personality traits is strongest?", "Intelligence", "Confidence", "Compassion", 1, 2.0, 3));
             questions.add(new QuizQuestion("Which word describes your wardrobe?", "Smart", "Casual", "Professional", 1, 2.0, 3));
             questions.add(new QuizQuestion("What kind of leader would you be?", "Strict", "Fair", "Thoughtful", 1, 2.0, 3));
-            questions.add(new QuizQuestion("On a scale of 1 to 5 (with 5 being the highest), how organized are you?", "CampaignEx.CLICKMODE_ON", "3-4", "1-2", 1, 2.0, 3));
+            questions.add(new QuizQuestion("On a scale of 1 to 5 (with 5 being the highest), how organized are you?", "5", "3-4", "1-2", 1, 2.0, 3));
             questions.add(new QuizQuestion("Which of the following school subjects did you excel in?", "Math", "Art", "English", 1, 2.0, 3));
             questions.add(new QuizQuestion("What would you splurge on with $1000?", "Food", "Jewelry", "Clothes", 1, 2.0, 3));
             questions.add(new QuizQuestion("What cheers you up when you're feeling sad?", "Music", "Movies", "Friends and Family", 1, 2.0, 3));
@@ -397,7 +404,7 @@ public class LGBO_Brain_MainQuestions extends BaseActivity {
             questions.add(new QuizQuestion("How often do you party?", "As much as possible", "Once a week", "Just on special occasions", 1, 2.0, 3));
             questions.add(new QuizQuestion("Is it hard for you to trust people?", "Yes", "Not really", "No", 1, 2.0, 3));
             questions.add(new QuizQuestion("Where would you rather build a house?", "The forest", "The beach", "The city", 1, 2.0, 3));
-            questions.add(new QuizQuestion("If your co-workers were bad-mouthing you, what would you do?", "Stop talking to them", "Stop talking to them", "Confront them", 1, 2.0, 3));
+            questions.add(new QuizQuestion("If your co-workers were bad-mouthing you, what would you do?", "Stop talking to them", "Ignore them", "Confront them", 1, 2.0, 3));
             questions.add(new QuizQuestion("Have you ever thrown someone under the bus to avoid getting into trouble?", "Yes, a few times", "Once", "No", 1, 2.0, 3));
             questions.add(new QuizQuestion("How often do you head out to the wilderness to go camping?", "As much as I can", "Not often, but sometimes", "Pretty much never", 1, 2.0, 3));
             questions.add(new QuizQuestion("Some people definitely seem luckier than others. How's your luck?", "Average, I guess", "Not the best", "Pretty great", 1, 2.0, 3));
@@ -427,7 +434,7 @@ public class LGBO_Brain_MainQuestions extends BaseActivity {
             questions.add(new QuizQuestion("How many good friends do you have?", "0-1", "2-3", "4+", 1, 2.0, 3));
             questions.add(new QuizQuestion("Do you take a lot of naps?", "Yes, loads", "A few", "No", 1, 2.0, 3));
             questions.add(new QuizQuestion("Do you like pranks?", "Yes!", "Sometimes", "No", 1, 2.0, 3));
-            questions.add(new QuizQuestion("What is most important to you?", "Money", "InitializationStatus.SUCCESS", "Love", 1, 2.0, 3));
+            questions.add(new QuizQuestion("What is most important to you?", "Money", "Success", "Love", 1, 2.0, 3));
             questions.add(new QuizQuestion("How many credit cards do you have?", "0", "1", "2+", 1, 2.0, 3));
             questions.add(new QuizQuestion("Who do you live with?", "My parents", "Myself", "My friends/partner", 1, 2.0, 3));
             questions.add(new QuizQuestion("Do you drink energy drinks?", "Yes, all the time", "Occasionally", "No", 1, 2.0, 3));

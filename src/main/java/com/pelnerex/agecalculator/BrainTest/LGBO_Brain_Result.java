@@ -54,8 +54,17 @@ public class LGBO_Brain_Result extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        // Back starts the question screen without finish(), so this result stays underneath it.
+        // Back starts the question screen and finishes this one, so results do not pile up
+        // underneath it.
         startActivity(new Intent(this, LGBO_Brain_MainQuestions.class).putExtra("name", name));
+        finish();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The banner goes with the screen, so its loader and views do not outlive it.
+        adView.destroy();
+        super.onDestroy();
     }
 
     @Override
