@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
 
 import com.pelnerex.agecalculator.AgeCalPlantCal.LGBO_Calcu_AgeCount_Activity;
 
@@ -81,8 +82,8 @@ public final class DateFieldClickListener implements View.OnClickListener {
                 break;
 
             // All six fields are first rewritten through twoDigitFormat. A blank or non-numeric
-            // field throws, which skips validation, the calculation and hiding the keyboard
-            // without any message.
+            // field throws, which skips validation, the calculation and hiding the keyboard, and
+            // shows "Invalid Date".
             case 2:
                 try {
                     String oldVal;
@@ -152,8 +153,8 @@ public final class DateFieldClickListener implements View.OnClickListener {
                     InputMethodManager imm = (InputMethodManager) a.getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(a.birthYearInput.getWindowToken(), 0);
 
-                } catch (Exception ignored) {
-
+                } catch (Exception e) {
+                    Toast.makeText(a, "Invalid Date", Toast.LENGTH_SHORT).show();
                 }
                 break;
 

@@ -52,11 +52,11 @@ public final class PlanetFieldClickListener implements View.OnClickListener {
                 } else if (bYear.equals("")) {
                     Toast.makeText(a, "Birth Year is Required", Toast.LENGTH_SHORT).show();
                 } else {
-                    // The stored values are untrimmed. Only the ends of the joined string are
-                    // trimmed before parsing.
-                    a.birthDay = a.dayInput.getText().toString();
-                    a.birthMonth = a.monthInput.getText().toString();
-                    a.birthYear = a.yearInput.getText().toString();
+                    // The trimmed parts are stored and joined, so spaces around a part do not fail
+                    // the parse.
+                    a.birthDay = bDay;
+                    a.birthMonth = bMonth;
+                    a.birthYear = bYear;
                     String s = (a.birthDay + "-" + a.birthMonth + "-" + a.birthYear);
                     Log.d("PDPD", s);
                     @SuppressLint("SimpleDateFormat") DateFormat formatdate = new SimpleDateFormat("dd-MM-yyyy");

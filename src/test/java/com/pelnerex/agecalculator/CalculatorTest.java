@@ -111,7 +111,7 @@ public class CalculatorTest {
     }
 
     @Test
-    public void sameLaterOrImpossibleBirthDateShowsItsMessageAndEmptyFieldNothing() {
+    public void sameLaterOrImpossibleBirthDateShowsItsMessageAndEmptyFieldNoDialog() {
         LGBO_Calcu_AgeCount_Activity age = AppRunner.launch(LGBO_Calcu_AgeCount_Activity.class);
         type(age, R.id.etTDay, "10");
         type(age, R.id.etTMonth, "10");
@@ -169,6 +169,7 @@ public class CalculatorTest {
         assertTrue(formats.getSummary().toString().contains("yyyy-MM-dd"));
 
         setting.onBackPressed();
+        assertTrue(setting.isFinishing());
         assertEquals(LGBO_Calcu_AgeCount_Activity.class, AppRunner.screenOf(AppRunner.nextStarted()));
         LGBO_Calcu_AgeCount_Activity age = AppRunner.launch(LGBO_Calcu_AgeCount_Activity.class);
         assertEquals(String.valueOf(LocalDate.now().getYear()), text(age, R.id.etTDay));

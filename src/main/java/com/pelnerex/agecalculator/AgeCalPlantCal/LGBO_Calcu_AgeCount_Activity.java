@@ -108,6 +108,7 @@ public class LGBO_Calcu_AgeCount_Activity extends BaseActivity {
     public TextView ageYearsText;
 
     public AlertDialog messageDialog;
+    public AdView adView;
     public TextView daysText;
     public TextView monthsText;
     public TextView oldBirthdayText;
@@ -358,11 +359,18 @@ public class LGBO_Calcu_AgeCount_Activity extends BaseActivity {
     }
 
     @Override
+    public final void onDestroy() {
+        // The banner goes with the screen, so its loader and views do not outlive it.
+        adView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lgbo_age_count_main_activity);
 
-        final AdView adView = new AdView(this, AdManager.bannerAdId, AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, AdManager.bannerAdId, AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.ad_view);
         adContainer.addView(adView);
         adView.loadAd();

@@ -74,6 +74,7 @@ public class LGBO_Calcu_Setting extends DelegatingPreferenceActivity {
             setResult(1, data);
         }
         startActivity(new Intent(this, LGBO_Calcu_AgeCount_Activity.class));
+        finish();
     }
 
     @Override
@@ -87,8 +88,6 @@ public class LGBO_Calcu_Setting extends DelegatingPreferenceActivity {
                 setResult(1, data);
             }
             startActivity(new Intent(this, LGBO_Calcu_AgeCount_Activity.class));
-            // Only the home path finishes this screen. Back leaves it in the stack beneath the
-            // reopened activity.
             finish();
         }
         // super still runs after the home item is handled.

@@ -491,7 +491,7 @@ public class LGBO_Calcu_WorkingDaysActivity extends BaseActivity
             // Non-numeric holiday text throws NumberFormatException here. When called from
             // calculate(), that lands in its inner catch, leaving the working and non-working
             // views unchanged.
-            final int workingDays = totalWorkingDays - Integer.parseInt(this.holidaysInput.getText().toString());
+            final int workingDays = totalWorkingDays - Integer.parseInt(this.holidaysInput.getText().toString().trim());
             final TextView workingDaysView = this.workingDaysView;
             String text;
             // Clamped so that more holidays than working days never shows a negative count.
