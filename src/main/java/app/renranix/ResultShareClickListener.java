@@ -63,8 +63,8 @@ public final class ResultShareClickListener implements View.OnClickListener {
                 // kept for the share intent below.
                 if (Build.VERSION.SDK_INT >= 29) {
                     values = new ContentValues();
-                    // The timestamp keeps names distinct; for example, 123 ms gives image123.png.
-                    values.put(MediaStore.Images.Media.DISPLAY_NAME, "image" + calendar.getTimeInMillis() + ".png");
+                    // The timestamp keeps names distinct; for example, 123 ms gives image123.jpg.
+                    values.put(MediaStore.Images.Media.DISPLAY_NAME, "image" + calendar.getTimeInMillis() + ".jpg");
                     values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
                     values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM);
                     Age_Result_Activity.resultUri = ageResultActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
@@ -113,9 +113,9 @@ public final class ResultShareClickListener implements View.OnClickListener {
                         // FileProvider URI from it.
                         ageResultActivity.tempFile = new File(ageResultActivity.photoFile.getAbsolutePath() + "/" + ageResultActivity.shareText);
 
-                        FileOutputStream fileOutputStream = new FileOutputStream(ageResultActivity.tempFile);
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                        fileOutputStream.close();
+                        try (FileOutputStream fileOutputStream = new FileOutputStream(ageResultActivity.tempFile)) {
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        }
 
                         // The scan adds the new file to the media store so galleries list it. Its
                         // completion callback does nothing.
@@ -126,6 +126,8 @@ public final class ResultShareClickListener implements View.OnClickListener {
                         Toast.makeText(ageResultActivity, "Image Saved to Gallery", Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        // Nothing was saved, so there is nothing to share.
+                        return;
                     }
                 }
 

@@ -100,6 +100,14 @@ public class ScannerTest {
         assertNotNull(Age_Image_Picker.image);
 
         assertEquals(Age_Scanner.class, AppRunner.screenOf(AppRunner.nextStarted()));
+
+        // a camera capture that returns only its thumbnail goes to the scanner with it, uncropped
+        Bitmap thumbnail = Bitmap.createBitmap(16, 12, Bitmap.Config.ARGB_8888);
+        picker.onActivityResult(1888, Activity.RESULT_OK, new Intent().putExtra("data", thumbnail));
+        ShadowActivity.IntentForResult scan = shadowOf(picker).getNextStartedActivityForResult();
+        assertEquals(-1, scan.requestCode);
+        assertEquals(Age_Scanner.class, AppRunner.screenOf(scan.intent));
+        assertEquals(16, Age_Image_Picker.image.getWidth());
     }
 
     @Test

@@ -89,11 +89,16 @@ public class Age_Image_Picker extends NativeAdActivity {
                 Uri result = data.getData();
                 performCrop(result);
             }
-            // The thumbnail from the "data" extra is stored in image before cropping starts.
-            if (requestCode == 1888 && resultCode == -1) {
+            // The thumbnail from the "data" extra is stored in image before cropping starts. A
+            // capture that returns only the thumbnail has nothing to crop, so the scanner takes it.
+            if (requestCode == 1888 && resultCode == -1 && data != null) {
                 image = (Bitmap) data.getExtras().get("data");
                 Uri result1 = data.getData();
-                performCrop(result1);
+                if (result1 != null) {
+                    performCrop(result1);
+                } else {
+                    startActivity(new Intent(getApplicationContext(), Age_Scanner.class));
+                }
             }
             // After a successful crop, the decoded file replaces image. If decoding throws, the
             // scanner still starts with whatever image held before.
