@@ -32,6 +32,8 @@ public class HttpExchangeTest {
         final Deque<ResponseBuilder> answers = new ArrayDeque<>();
         boolean headersWritten;
         boolean continueAsked;
+        boolean continues;
+        boolean finished;
         byte[] body = "ok".getBytes();
 
         @Override
@@ -40,6 +42,9 @@ public class HttpExchangeTest {
 
         @Override
         public Sink createRequestBody(Request request, long contentLength) {
+            if (finished) {
+                throw new IllegalStateException("request already finished");
+            }
             return sent;
         }
 
@@ -52,7 +57,7 @@ public class HttpExchangeTest {
         public ResponseBuilder readResponseHeaders(boolean expectContinue) {
             if (expectContinue) {
                 continueAsked = true;
-                return answers.isEmpty() ? null : answers.poll();
+                return continues ? null : answers.poll();
             }
             return answers.poll();
         }
@@ -64,6 +69,7 @@ public class HttpExchangeTest {
 
         @Override
         public void finishRequest() {
+            finished = true;
         }
 
         @Override
@@ -88,10 +94,11 @@ public class HttpExchangeTest {
         assertEquals("text/plain", response.header("content-type"));
         assertArrayEquals("ok".getBytes(), ((RealResponseBody) response.body).bytes);
         assertTrue(response.receivedResponseAtMillis >= response.sentRequestAtMillis);
+        assertTrue(server.finished);
     }
 
     @Test
-    public void expectContinueAnsweredEarlySkipsTheBody() {
+    public void expectContinueSendsTheBodyOnlyWhenTheServerLetsIt() {
         Server server = new Server();
         server.answers.add(new ResponseBuilder(417, Map.of()));
         Interceptor.Connection http1 = new Interceptor.Connection();
@@ -102,6 +109,15 @@ public class HttpExchangeTest {
         assertEquals(0, server.sent.size());
         assertEquals(417, response.code);
         assertTrue(chain.streamAllocation.noNewExchanges);
+
+        // a server that lets the body come gets it before the request is finished
+        Server willing = new Server();
+        willing.continues = true;
+        willing.answers.add(new ResponseBuilder(201, Map.of()));
+        Request put = new Request("PUT", Map.of("Expect", "100-continue"), new ByteArrayRequestBody("abc".getBytes(), 0, 3));
+        assertEquals(201, call(willing, put, new Interceptor.Connection()).code);
+        assertArrayEquals("abc".getBytes(), willing.sent.readByteArray(3));
+        assertTrue(willing.finished);
     }
 
     @Test

@@ -46,10 +46,11 @@ public final class CallServerInterceptor implements Interceptor {
             if (com.bumptech.glide.e_2.Z(request.method)) {
                 RequestBody requestBody = request.body;
                 if (requestBody != null) {
-                    // With Expect: 100-continue, headers go out first. A non-null builder means a
-                    // response arrived before the body, so the body is never written.
+                    // With Expect: 100-continue, headers go out first, flushed but not finished. A
+                    // non-null builder means a response arrived before the body, so the body is
+                    // never written.
                     if ("100-continue".equalsIgnoreCase(request.header("Expect"))) {
-                        exchange.finishRequest();
+                        exchange.flushRequest();
                         responseBuilder3 = exchange.readResponseHeaders(true);
                     }
                     if (responseBuilder3 == null) {
@@ -71,8 +72,8 @@ public final class CallServerInterceptor implements Interceptor {
                     }
                 }
             }
-            // Flushed for every request, including those with no body or a skipped one.
-            exchange.flushRequest();
+            // Finished for every request, including those with no body or a skipped one.
+            exchange.finishRequest();
             if (responseBuilder3 == null) {
                 responseBuilder = exchange.readResponseHeaders(false);
             } else {
