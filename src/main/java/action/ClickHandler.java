@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 /**
- * A screen's back arrow (code 14 on the horoscope screen): a tap, or a(), goes back as the
+ * A screen's back arrow (code 14 on the horoscope screen): a tap, or goBack(), goes back as the
  * screen's back press does.
  */
 public final class ClickHandler implements View.OnClickListener {
@@ -16,12 +16,12 @@ public final class ClickHandler implements View.OnClickListener {
         this.code = code;
     }
 
-    public void a() {
+    public void goBack() {
         activity.onBackPressed();
     }
 
     @Override
     public void onClick(View view) {
-        a();
+        goBack();
     }
 }

@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.view.View;
 import android.view.Window;
 
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.AfterAdStep;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.pelnerex.agecalculator.LuckyChanch.Lucky_MainActivity;
@@ -20,7 +20,7 @@ import com.pelnerex.agecalculator.R;
 import app.ads.AdManager;
 import alert.AlertDialogBuilder;
 import app.widget.DialogDismissTask;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.RemoteFlags;
 
 /**
  * Dispatches main-screen clicks by action code 0 to 7. Any other code opens the same web page as
@@ -54,10 +54,10 @@ public final class MenuClickListener implements View.OnClickListener {
 
             case 3:
                 // For any value other than "adx" or "off", this click does nothing.
-                if (c_2.f.equals("adx")) {
-                    AdManager.showInterstitialAd(activity, new o0_2(this, 16));
+                if (RemoteFlags.adRoute.equals("adx")) {
+                    AdManager.showInterstitialAd(activity, new AfterAdStep(this, 16));
 
-                } else if (c_2.f.equals("off")) {
+                } else if (RemoteFlags.adRoute.equals("off")) {
                     activity.startActivity(new Intent(activity, Lucky_TransactionHistoryActivity.class));
                 }
                 break;

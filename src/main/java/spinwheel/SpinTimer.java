@@ -7,7 +7,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.AfterAdStep;
 
 import com.adefruandta.spinningwheel.SpinningWheelView;
 import com.pelnerex.agecalculator.LuckyChanch.Lucky_SpinActivity;
@@ -83,10 +83,10 @@ public final class SpinTimer extends CountDownTimer {
         SpinResultListener listener = wheel1.B;
         if (listener != null) {
             Object selectedItem = wheel1.getSelectedItem();
-            o0_2 delegate = (o0_2) listener;
+            AfterAdStep delegate = (AfterAdStep) listener;
             String result = (String) selectedItem;
             // Credit the won coins and show the congratulation dialog
-            Lucky_SpinActivity activity = (Lucky_SpinActivity) delegate.b;
+            Lucky_SpinActivity activity = (Lucky_SpinActivity) delegate.owner;
             // The selected item must be a numeric string; parseInt throws otherwise and no coins
             // are added.
             new CoinLedger(activity).addCoins(Integer.parseInt(result), "Spin");

@@ -28,9 +28,8 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
         Log.d("JJJJJJJJ_Glob", "interstitial ad failed to load" + error.getMessage());
-        Dialog dialog2 = this.dialog;
-        if (dialog2.isShowing()) {
-            dialog2.dismiss();
+        if (dialog.isShowing()) {
+            dialog.dismiss();
         }
         // Clears the shared ad and still runs the callback, so the caller continues with no ad.
         AdManager.admobInterstitial = null;

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 
+import com.bumptech.glide.BottomBanner;
 import com.pelnerex.agecalculator.R;
 
 import java.util.ArrayList;
@@ -50,7 +51,7 @@ public final class ChromeCustomTabClickListener implements View.OnClickListener 
                     ArrayList list = LinkConfig.urlList;
                     if (!list.isEmpty()) {
                         // The link that goes with the banner image the share screen picked.
-                        customTabsIntent.launchUrl(context, Uri.parse((String) list.get(com.bumptech.glide.d_2.f)));
+                        customTabsIntent.launchUrl(context, Uri.parse((String) list.get(BottomBanner.remoteImageIndex)));
                         return;
                     }
                     // With an empty urlList this falls back to secondaryUrl.

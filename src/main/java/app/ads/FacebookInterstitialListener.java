@@ -41,22 +41,19 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
 
     @Override
     public final void onError(Ad ad, AdError error) {
-        String str4 = AdManager.interstitialAdUnitId;
-        Log.e("JJJJJJJJ_Glob", "interstitial loadAd: ad id " + str4);
+        Log.e("JJJJJJJJ_Glob", "interstitial loadAd: ad id " + AdManager.interstitialAdUnitId);
         AdRequest adRequest = new AdRequest.Builder().build();
-        String str5 = AdManager.interstitialAdUnitId;
         AdmobInterstitialLoadCallback interstitialLoadCallback = new AdmobInterstitialLoadCallback(this.dialog,
                 this.activity, this.callback);
-        InterstitialAd.load(this.activity, str5, adRequest, interstitialLoadCallback);
+        InterstitialAd.load(this.activity, AdManager.interstitialAdUnitId, adRequest, interstitialLoadCallback);
         Log.e("--vimal--", "Interstitial ad failed to load: " + 222 + error.getErrorMessage());
     }
 
     @Override
     public final void onInterstitialDismissed(Ad ad) {
         Log.e("--vimal--", "Interstitial ad dismissed.");
-        Dialog dialog2 = this.dialog;
-        if (dialog2.isShowing()) {
-            dialog2.dismiss();
+        if (dialog.isShowing()) {
+            dialog.dismiss();
         }
         // Back to 0 keeps the next showInterstitialAd call on the ad-loading path.
         AdManager.showCount = 0;
@@ -67,9 +64,8 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
     public final void onInterstitialDisplayed(Ad ad) {
         // Closed once the ad covers the screen. The isShowing check leaves an already closed
         // dialog alone.
-        Dialog dialog2 = this.dialog;
-        if (dialog2.isShowing()) {
-            dialog2.dismiss();
+        if (dialog.isShowing()) {
+            dialog.dismiss();
         }
         Log.e("--vimal--", "Interstitial ad displayed." + 111);
     }

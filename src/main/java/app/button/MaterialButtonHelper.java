@@ -6,7 +6,7 @@ import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.RemoteFlags;
 import com.google.android.material.button.MaterialButton;
 import com.pelnerex.agecalculator.R;
 
@@ -109,7 +109,7 @@ public final class MaterialButtonHelper {
                 // Without the surface flag the color is 0, which is fully transparent. The stroke
                 // width is still applied, but nothing is drawn.
                 if (useThemeSurfaceColor) {
-                    color = c_2.v(R.attr.colorSurface, materialButton);
+                    color = RemoteFlags.themeColor(R.attr.colorSurface, materialButton);
                 } else {
                     color = 0;
                 }

@@ -2,13 +2,15 @@ package app.hashkey;
 
 import java.security.MessageDigest;
 
+import com.bumptech.glide.util.Preconditions;
+
 import load.CacheKey;
 
 public final class ObjectKey implements CacheKey {
     public final Object object;
 
     public ObjectKey(Object obj) {
-        com.bumptech.glide.d_2.h(obj);
+        Preconditions.checkNotNull(obj);
         this.object = obj;
     }
 

@@ -2,12 +2,12 @@ package app.location;
 
 import android.location.Location;
 
-import com.onesignal.common.events.i_2;
+import com.onesignal.common.events.IEventNotifier;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public interface LocationSource extends i_2 {
+public interface LocationSource extends IEventNotifier {
     @Override
     boolean getHasSubscribers();
 

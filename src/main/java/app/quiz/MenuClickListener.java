@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.RemoteFlags;
 import com.pelnerex.agecalculator.BrainTest.LGBO_Ani_MainQuestions;
 import com.pelnerex.agecalculator.BrainTest.LGBO_BrainTest_SubActivity;
 import com.pelnerex.agecalculator.BrainTest.LGBO_Brain_MainQuestions;
@@ -32,10 +32,10 @@ public final class MenuClickListener implements View.OnClickListener {
       Intent goTo;
       SharedPreferences sharedClear;
       if (action != 0) {
-         // If c_2.f is neither "adx" nor "off", this click does nothing.
-         if (c_2.f.equals("adx")) {
+         // If RemoteFlags.adRoute is neither "adx" nor "off", this click does nothing.
+         if (RemoteFlags.adRoute.equals("adx")) {
             AdManager.showInterstitialAd(activity, new DelayedAction(this, 29));
-         } else if (c_2.f.equals("off")) {
+         } else if (RemoteFlags.adRoute.equals("off")) {
             goTo = new Intent(activity, LGBO_Ani_MainQuestions.class);
             activity.startActivity(goTo);
             // Finishing here means Back from the new quiz does not return to this menu.

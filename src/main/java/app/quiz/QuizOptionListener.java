@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.AfterAdStep;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.RemoteFlags;
 import com.pelnerex.agecalculator.BrainTest.LGBO_Brain_MainQuestions;
 import com.pelnerex.agecalculator.BrainTest.LGBO_Brain_Result;
 
@@ -63,10 +63,10 @@ public final class QuizOptionListener implements android.view.View.OnClickListen
             ++quiz.currentIndex;
 
             if (quiz.currentIndex == 10) {
-               // When c_2.f matches neither "adx" nor "off", the tenth answer opens nothing.
-               if (c_2.f.equals("adx")) {
-                  AdManager.showInterstitialAd(quiz, new o0_2(this, 3));
-               } else if (c_2.f.equals("off")) {
+               // When RemoteFlags.adRoute matches neither "adx" nor "off", the tenth answer opens nothing.
+               if (RemoteFlags.adRoute.equals("adx")) {
+                  AdManager.showInterstitialAd(quiz, new AfterAdStep(this, 3));
+               } else if (RemoteFlags.adRoute.equals("off")) {
                   Intent intent = new Intent(quiz, LGBO_Brain_Result.class);
                   (new Random()).nextInt(5);
                   // The result screen receives the user's name under "name".
@@ -88,9 +88,9 @@ public final class QuizOptionListener implements android.view.View.OnClickListen
             ++quiz.currentIndex;
 
             if (quiz.currentIndex == 10) {
-               if (c_2.f.equals("adx")) {
-                  AdManager.showInterstitialAd(quiz, new o0_2(this, 2));
-               } else if (c_2.f.equals("off")) {
+               if (RemoteFlags.adRoute.equals("adx")) {
+                  AdManager.showInterstitialAd(quiz, new AfterAdStep(this, 2));
+               } else if (RemoteFlags.adRoute.equals("off")) {
                   Intent intent = new Intent(quiz, LGBO_Brain_Result.class);
                   (new Random()).nextInt(5);
                   intent.putExtra("name", quiz.userName);
@@ -110,9 +110,9 @@ public final class QuizOptionListener implements android.view.View.OnClickListen
          ++quiz.currentIndex;
 
          if (quiz.currentIndex == 10) {
-            if (c_2.f.equals("adx")) {
-               AdManager.showInterstitialAd(quiz, new o0_2(this, 1));
-            } else if (c_2.f.equals("off")) {
+            if (RemoteFlags.adRoute.equals("adx")) {
+               AdManager.showInterstitialAd(quiz, new AfterAdStep(this, 1));
+            } else if (RemoteFlags.adRoute.equals("off")) {
                Intent intent = new Intent(quiz, LGBO_Brain_Result.class);
                (new Random()).nextInt(5);
                intent.putExtra("name", quiz.userName);

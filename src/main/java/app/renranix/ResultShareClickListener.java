@@ -12,9 +12,9 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.AfterAdStep;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.RemoteFlags;
 import com.pelnerex.agecalculator.FaceScanner.Age_Image_Picker;
 import com.pelnerex.agecalculator.FaceScanner.Age_Result_Activity;
 
@@ -29,7 +29,7 @@ import app.ads.AdManager;
 
 /**
  * temp 0 saves the result view as an image and opens a share chooser. Other values leave the
- * result screen through an interstitial ad when c_2.f is "adx", or directly when it is "off".
+ * result screen through an interstitial ad when RemoteFlags.adRoute is "adx", or directly when it is "off".
  */
 public final class ResultShareClickListener implements View.OnClickListener {
     public final Age_Result_Activity ageResultActivity;
@@ -43,10 +43,10 @@ public final class ResultShareClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (temp) {
             default:
-                // For any other value of c_2.f, the click does nothing.
-                if (c_2.f.equals("adx")) {
-                    AdManager.showInterstitialAd(ageResultActivity, new o0_2(this,5));
-                } else if (c_2.f.equals("off")) {
+                // For any other value of RemoteFlags.adRoute, the click does nothing.
+                if (RemoteFlags.adRoute.equals("adx")) {
+                    AdManager.showInterstitialAd(ageResultActivity, new AfterAdStep(this,5));
+                } else if (RemoteFlags.adRoute.equals("off")) {
                     ageResultActivity.startActivity(new Intent(ageResultActivity, Age_Image_Picker.class));
                     ageResultActivity.finish();
                 }

@@ -5,9 +5,9 @@ import android.view.animation.Animation;
 import com.pelnerex.agecalculator.FaceScanner.Age_Scanner;
 
 public final class ScannerAnimationListener implements Animation.AnimationListener {
-    public final androidx.activity.e_2 callback;
+    public final androidx.activity.PostedStep callback;
 
-    public ScannerAnimationListener(androidx.activity.e_2 callback) {
+    public ScannerAnimationListener(androidx.activity.PostedStep callback) {
         this.callback = callback;
     }
 
@@ -15,8 +15,8 @@ public final class ScannerAnimationListener implements Animation.AnimationListen
     public void onAnimationEnd(Animation animation) {
         // The sound is stopped at the end of the animation only while the scanner is still
         // scanning; otherwise the end is ignored.
-        if (((Age_Scanner) callback.b).time) {
-            Age_Scanner scanner = (Age_Scanner) callback.b;
+        if (((Age_Scanner) callback.owner).time) {
+            Age_Scanner scanner = (Age_Scanner) callback.owner;
             // Stops the scan sound; failures while tearing it down are ignored.
             try {
                 scanner.two.stop();

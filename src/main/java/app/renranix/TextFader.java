@@ -12,14 +12,14 @@ public final class TextFader {
     public int duration;
     public int state;
     public Animation fadeAnimation;
-    public final androidx.activity.e_2 hideRunnable;
+    public final androidx.activity.PostedStep hideRunnable;
 
     /**
      * duration is only stored here. The fade itself always goes from full to zero opacity over
      * 1000 ms.
      */
     public TextFader(TextView textView, int duration) {
-        this.hideRunnable = new androidx.activity.e_2(this,15);
+        this.hideRunnable = new androidx.activity.PostedStep(this,15);
         this.handler = new Handler();
         this.textView = textView;
         this.duration = duration;

@@ -51,7 +51,7 @@ public final class LuckyClickListener implements View.OnClickListener {
         Object obj, outerObj;
         switch (type) {
             case 0:
-                ((ClickHandler) second).a();
+                ((ClickHandler) second).goBack();
                 break;
                 
             case 1: {
@@ -70,7 +70,7 @@ public final class LuckyClickListener implements View.OnClickListener {
                 outerObj = first;
                 ((View.OnClickListener) second).onClick(v);
 
-                ((ActionDismisser) outerObj).a(1);
+                ((ActionDismisser) outerObj).dismiss(1);
 
                 break;
             }
@@ -100,7 +100,7 @@ public final class LuckyClickListener implements View.OnClickListener {
                         == PackageManager.PERMISSION_GRANTED) {
                     permissionGranted = 1;
                 } else { // Show permission dialog
-                    PermissionRequester.a(((Lucky_ShareActivity) outerObj),
+                    PermissionRequester.request(((Lucky_ShareActivity) outerObj),
                             new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                             1);
                     permissionGranted = 0;
@@ -145,7 +145,7 @@ public final class LuckyClickListener implements View.OnClickListener {
                     }
                 } else {
                     if (((Lucky_ShareActivity) outerObj).checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                        PermissionRequester.a(((Lucky_ShareActivity) outerObj),
+                        PermissionRequester.request(((Lucky_ShareActivity) outerObj),
                                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                                 1);
                     }

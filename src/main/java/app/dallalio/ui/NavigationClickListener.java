@@ -7,7 +7,7 @@ import android.view.View;
 
 import actions.DelayedAction;
 import app.ads.AdManager;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.RemoteFlags;
 import com.pelnerex.agecalculator.AgeCalPlantCal.LGBO_Calcu_AgeCount_Activity;
 import com.pelnerex.agecalculator.AgeCalPlantCal.LGBO_Calcu_Planet_Activity;
 import com.pelnerex.agecalculator.AgeCalPlantCal.LGBO_Calcu_Sub_Activity;
@@ -34,18 +34,18 @@ public final class NavigationClickListener implements View.OnClickListener {
         LGBO_Calcu_Sub_Activity adActivity = this.activity;
         switch (position) {
             case 0:
-                // When c_2.f is "adx", the interstitial runs first with a DelayedAction. When it
+                // When RemoteFlags.adRoute is "adx", the interstitial runs first with a DelayedAction. When it
                 // is "off", the screen opens directly. Any other value does nothing here.
-                if (c_2.f.equals("adx")) {
+                if (RemoteFlags.adRoute.equals("adx")) {
                     AdManager.showInterstitialAd(adActivity, new DelayedAction(this, 23));
-                } else if (c_2.f.equals("off")) {
+                } else if (RemoteFlags.adRoute.equals("off")) {
                     adActivity.startActivity(new Intent(adActivity, LGBO_Calcu_AgeCount_Activity.class));
                 }
                 break;
             case 1:
-                if (c_2.f.equals("adx")) {
+                if (RemoteFlags.adRoute.equals("adx")) {
                     AdManager.showInterstitialAd(adActivity, new DelayedAction(this, 24));
-                } else if (c_2.f.equals("unity")) {
+                } else if (RemoteFlags.adRoute.equals("unity")) {
                     // Only this destination handles "unity". It shows a non-cancelable loader
                     // dialog and posts DialogDismissTask to run after 4000 ms.
                     final Dialog dialog = new Dialog(adActivity);
@@ -53,14 +53,14 @@ public final class NavigationClickListener implements View.OnClickListener {
                     dialog.setCancelable(false);
                     dialog.show();
                     new Handler().postDelayed(new DialogDismissTask(16, this, dialog), 4000);
-                } else if (c_2.f.equals("off")) {
+                } else if (RemoteFlags.adRoute.equals("off")) {
                     adActivity.startActivity(new Intent(adActivity, LGBO_Calcu_Planet_Activity.class));
                 }
                 break;
             default:
-                if (c_2.f.equals("adx")) {
+                if (RemoteFlags.adRoute.equals("adx")) {
                     AdManager.showInterstitialAd(adActivity, new DelayedAction(this, 25));
-                } else if (c_2.f.equals("off")) {
+                } else if (RemoteFlags.adRoute.equals("off")) {
                     adActivity.startActivity(new Intent(adActivity, LGBO_Calcu_WorkingDaysActivity.class));
                 }
                 break;

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import app.ads.AdManager;
 import actions.DelayedAction;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.RemoteFlags;
 import com.pelnerex.agecalculator.AgeCalPlantCal.LGBO_Calcu_Planet_Activity;
 
 import java.text.DateFormat;
@@ -75,9 +75,9 @@ public final class PlanetFieldClickListener implements View.OnClickListener {
 
                         // For any value other than "adx" or "off", a valid date produces no
                         // visible result.
-                        if (c_2.f.equals("adx")) {
+                        if (RemoteFlags.adRoute.equals("adx")) {
                             AdManager.showInterstitialAd(a, new DelayedAction(this, 20));
-                        } else if (c_2.f.equals("off")) {
+                        } else if (RemoteFlags.adRoute.equals("off")) {
                             a.updatePlanetAges();
                         }
 

@@ -5,11 +5,12 @@ import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.AfterAdStep;
 
 import app.ads.AdManager;
 import app.widget.DialogDismissTask;
 
+import com.bumptech.glide.RemoteFlags;
 import com.pelnerex.agecalculator.AgeCalPlantCal.LGBO_Calcu_Sub_Activity;
 import com.pelnerex.agecalculator.BrainTest.LGBO_BrainTest_SubActivity;
 import com.pelnerex.agecalculator.LGBO_Age_Home_Activity;
@@ -41,22 +42,22 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 activity.startActivity(new Intent(activity, LGBO_Calcu_Sub_Activity.class));
                 return;
             case 1:
-                // With "adx" the click only starts an interstitial with o0_2 code 8. With "off"
+                // With "adx" the click only starts an interstitial with AfterAdStep code 8. With "off"
                 // the screen opens at once. Any other value, "unity" included, does nothing.
-                if (com.bumptech.glide.c_2.f.equals("adx")) {
-                    AdManager.showInterstitialAd(activity, new o0_2(this, 8));
+                if (RemoteFlags.adRoute.equals("adx")) {
+                    AdManager.showInterstitialAd(activity, new AfterAdStep(this, 8));
                     return;
-                } else if (com.bumptech.glide.c_2.f.equals("off")) {
+                } else if (RemoteFlags.adRoute.equals("off")) {
                     activity.startActivity(new Intent(activity, LGBO_System_Use_activity.class));
                     return;
                 } else {
                     return;
                 }
             case 2:
-                if (com.bumptech.glide.c_2.f.equals("adx")) {
-                    AdManager.showInterstitialAd(activity, new o0_2(this, 9));
+                if (RemoteFlags.adRoute.equals("adx")) {
+                    AdManager.showInterstitialAd(activity, new AfterAdStep(this, 9));
                     return;
-                } else if (com.bumptech.glide.c_2.f.equals("unity")) {
+                } else if (RemoteFlags.adRoute.equals("unity")) {
                     // The user cannot cancel the loader. DialogDismissTask 19 runs after 4000 ms,
                     // and nothing else here acts in the meantime.
                     Dialog dialog = new Dialog(activity);
@@ -65,7 +66,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     dialog.show();
                     new Handler().postDelayed(new DialogDismissTask(19, this, dialog), 4000L);
                     return;
-                } else if (com.bumptech.glide.c_2.f.equals("off")) {
+                } else if (RemoteFlags.adRoute.equals("off")) {
                     activity.startActivity(new Intent(activity, LGBO_HoroscopeActivity.class));
                     return;
                 } else {
@@ -76,10 +77,10 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 return;
             // Every index above 3 lands here.
             default:
-                if (com.bumptech.glide.c_2.f.equals("adx")) {
-                    AdManager.showInterstitialAd(activity, new o0_2(this, 13));
+                if (RemoteFlags.adRoute.equals("adx")) {
+                    AdManager.showInterstitialAd(activity, new AfterAdStep(this, 13));
                     return;
-                } else if (com.bumptech.glide.c_2.f.equals("off")) {
+                } else if (RemoteFlags.adRoute.equals("off")) {
                     activity.startActivity(new Intent(activity, LGBO_BrainTest_SubActivity.class));
                     return;
                 } else {

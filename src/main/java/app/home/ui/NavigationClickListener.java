@@ -8,12 +8,12 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.AfterAdStep;
 
 import app.ads.AdManager;
 import app.widget.DialogDismissTask;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.RemoteFlags;
 import com.pelnerex.agecalculator.LGBO_Age_Home_Activity;
 import com.pelnerex.agecalculator.LGBO_Start_Activity;
 import com.pelnerex.agecalculator.R;
@@ -42,16 +42,16 @@ public final class NavigationClickListener implements View.OnClickListener {
                     startScreen.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/privacy-policy.html")));
                     return;
                 } catch (ActivityNotFoundException unused) {
-                    Toast.makeText(startScreen, "Please check your internet connection", 1).show();
+                    Toast.makeText(startScreen, "Please check your internet connection", Toast.LENGTH_LONG).show();
                     return;
                 }
             default:
                 // Holds the "alladnew" value set by RemoteConfigListener; a value other than adx,
                 // unity or off makes the click do nothing.
-                if (c_2.f.equals("adx")) {
-                    o0_2 delegate = new o0_2(this, 14);
+                if (RemoteFlags.adRoute.equals("adx")) {
+                    AfterAdStep delegate = new AfterAdStep(this, 14);
                     AdManager.showInterstitialAd(startScreen, delegate);
-                } else if (c_2.f.equals("unity")) {
+                } else if (RemoteFlags.adRoute.equals("unity")) {
                     // The loader cannot be cancelled, so the user waits for the task posted 4000
                     // ms later, which receives this dialog.
                     Dialog dialog = new Dialog(startScreen);
@@ -59,7 +59,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     dialog.setCancelable(false);
                     dialog.show();
                     new Handler().postDelayed(new DialogDismissTask(22, this, dialog), 4000);
-                } else if (c_2.f.equals("off")) {
+                } else if (RemoteFlags.adRoute.equals("off")) {
                     startScreen.startActivity(new Intent(startScreen, LGBO_Age_Home_Activity.class));
                 }
         }

@@ -6,11 +6,12 @@ import android.location.LocationManager;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.AfterAdStep;
 
 import app.ads.AdManager;
 import app.widget.DialogDismissTask;
 
+import com.bumptech.glide.RemoteFlags;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
@@ -68,11 +69,11 @@ public final class PermissionListener implements MultiplePermissionsListener {
                     // Offline, the picker opens directly and no ad is attempted. Online, the mode
                     // string decides.
                     if (networkAvailable) {
-                        if (com.bumptech.glide.c_2.f.equals("adx")) {
-                            // With "adx" navigation is left to the interstitial with o0_2 code 11.
+                        if (RemoteFlags.adRoute.equals("adx")) {
+                            // With "adx" navigation is left to the interstitial with AfterAdStep code 11.
                             // The home activity is not finished on this path.
-                            AdManager.showInterstitialAd(homeActivity, new o0_2(this, 11));
-                        } else if (com.bumptech.glide.c_2.f.equals("unity")) {
+                            AdManager.showInterstitialAd(homeActivity, new AfterAdStep(this, 11));
+                        } else if (RemoteFlags.adRoute.equals("unity")) {
                             // The loader cannot be cancelled. DialogDismissTask 20 runs after 4000
                             // ms.
                             Dialog dialog = new Dialog(homeActivity);
@@ -80,7 +81,7 @@ public final class PermissionListener implements MultiplePermissionsListener {
                             dialog.setCancelable(false);
                             dialog.show();
                             new Handler().postDelayed(new DialogDismissTask(20, this, dialog), 4000L);
-                        } else if (com.bumptech.glide.c_2.f.equals("off")) {
+                        } else if (RemoteFlags.adRoute.equals("off")) {
                             homeActivity.startActivity(new Intent(homeActivity, Age_Image_Picker.class));
                             homeActivity.finish();
                         }
@@ -92,28 +93,28 @@ public final class PermissionListener implements MultiplePermissionsListener {
                     LGBO_Age_Home_Activity.showPermissionDialog(((PermissionClickListener) onClickListener).activity);
                 }
                 return;
-            // Same flow as kind 0; only the o0_2 code 12 and the dismiss task 21 differ.
+            // Same flow as kind 0; only the AfterAdStep code 12 and the dismiss task 21 differ.
             case 1:
                 if (multiplePermissionsReport.areAllPermissionsGranted()) {
-                    PermissionClickListener permissionClickListener2 = (PermissionClickListener) onClickListener;
-                    boolean networkAvailable2 = LGBO_Age_Home_Activity.isNetworkConnected(permissionClickListener2.activity);
-                    LGBO_Age_Home_Activity homeActivity2 = permissionClickListener2.activity;
-                    if (networkAvailable2) {
-                        if (com.bumptech.glide.c_2.f.equals("adx")) {
-                            AdManager.showInterstitialAd(homeActivity2, new o0_2(this, 12));
-                        } else if (com.bumptech.glide.c_2.f.equals("unity")) {
-                            Dialog dialog2 = new Dialog(homeActivity2);
-                            dialog2.setContentView(R.layout.process_loader);
-                            dialog2.setCancelable(false);
-                            dialog2.show();
-                            new Handler().postDelayed(new DialogDismissTask(21, this, dialog2), 4000L);
-                        } else if (com.bumptech.glide.c_2.f.equals("off")) {
-                            homeActivity2.startActivity(new Intent(homeActivity2, Age_Image_Picker.class));
-                            homeActivity2.finish();
+                    PermissionClickListener permissionClickListener = (PermissionClickListener) onClickListener;
+                    boolean networkAvailable = LGBO_Age_Home_Activity.isNetworkConnected(permissionClickListener.activity);
+                    LGBO_Age_Home_Activity homeActivity = permissionClickListener.activity;
+                    if (networkAvailable) {
+                        if (RemoteFlags.adRoute.equals("adx")) {
+                            AdManager.showInterstitialAd(homeActivity, new AfterAdStep(this, 12));
+                        } else if (RemoteFlags.adRoute.equals("unity")) {
+                            Dialog dialog = new Dialog(homeActivity);
+                            dialog.setContentView(R.layout.process_loader);
+                            dialog.setCancelable(false);
+                            dialog.show();
+                            new Handler().postDelayed(new DialogDismissTask(21, this, dialog), 4000L);
+                        } else if (RemoteFlags.adRoute.equals("off")) {
+                            homeActivity.startActivity(new Intent(homeActivity, Age_Image_Picker.class));
+                            homeActivity.finish();
                         }
                     } else {
-                        homeActivity2.startActivity(new Intent(homeActivity2, Age_Image_Picker.class));
-                        homeActivity2.finish();
+                        homeActivity.startActivity(new Intent(homeActivity, Age_Image_Picker.class));
+                        homeActivity.finish();
                     }
                 } else {
                     LGBO_Age_Home_Activity.showPermissionDialog(((PermissionClickListener) onClickListener).activity);
@@ -126,10 +127,9 @@ public final class PermissionListener implements MultiplePermissionsListener {
                     // Otherwise both providers are checked again before any alert.
                     LocationManager providers = (LocationManager) locationClickListener.activity.getSystemService("location");
                     boolean isProviderEnabled = providers.isProviderEnabled("gps") || providers.isProviderEnabled("network");
-                    LGBO_Age_Home_Activity homeActivity3 = locationClickListener.activity;
+                    LGBO_Age_Home_Activity homeActivity = locationClickListener.activity;
                     if (!isProviderEnabled) {
-                        int code = LGBO_Age_Home_Activity.zero;
-                        LocationManager locationManager = (LocationManager) homeActivity3.getSystemService("location");
+                        LocationManager locationManager = (LocationManager) homeActivity.getSystemService("location");
                         boolean gpsEnabled = false;
                         // Each provider is checked on its own, so a throw from one does not skip
                         // the check of the other.
@@ -141,39 +141,39 @@ public final class PermissionListener implements MultiplePermissionsListener {
                         boolean networkEnabled = false;
                         try {
                             networkEnabled = locationManager.isProviderEnabled("network");
-                        } catch (Exception unused2) {
+                        } catch (Exception unused) {
                             // an unavailable provider counts as disabled
                         }
                         if (!gpsEnabled && !networkEnabled) {
-                            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(homeActivity3);
+                            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(homeActivity);
                             alertDialogBuilder.setMessage("Gps network not enabled");
-                            LocationSettingsListener settingsListener = new LocationSettingsListener(homeActivity3, 0);
-                            AlertParams alertParams = (AlertParams) alertDialogBuilder.params;
+                            LocationSettingsListener settingsListener = new LocationSettingsListener(homeActivity, 0);
+                            AlertParams alertParams = alertDialogBuilder.params;
                             // The positive text and listener are written straight into params.
                             // That listener is kind 0, which opens location settings, while
                             // Cancel's kind 1 does nothing.
                             alertParams.positiveButtonText = "Enabled";
                             alertParams.positiveButtonListener = settingsListener;
-                            alertDialogBuilder.setNegativeButton("Cancel", new LocationSettingsListener(homeActivity3, 1));
+                            alertDialogBuilder.setNegativeButton("Cancel", new LocationSettingsListener(homeActivity, 1));
                             alertDialogBuilder.show();
                         }
-                    } else if (LGBO_Age_Home_Activity.isNetworkConnected(homeActivity3)) {
-                        if (com.bumptech.glide.c_2.f.equals("adx")) {
-                            AdManager.showInterstitialAd(homeActivity3, new o0_2(this, 7));
-                        } else if (com.bumptech.glide.c_2.f.equals("unity")) {
-                            Dialog dialog3 = new Dialog(homeActivity3);
-                            dialog3.setContentView(R.layout.process_loader);
-                            dialog3.setCancelable(false);
-                            dialog3.show();
+                    } else if (LGBO_Age_Home_Activity.isNetworkConnected(homeActivity)) {
+                        if (RemoteFlags.adRoute.equals("adx")) {
+                            AdManager.showInterstitialAd(homeActivity, new AfterAdStep(this, 7));
+                        } else if (RemoteFlags.adRoute.equals("unity")) {
+                            Dialog dialog = new Dialog(homeActivity);
+                            dialog.setContentView(R.layout.process_loader);
+                            dialog.setCancelable(false);
+                            dialog.show();
                             // The loader cannot be cancelled. DialogDismissTask 18 runs after 4000
                             // ms.
-                            new Handler().postDelayed(new DialogDismissTask(18, this, dialog3), 4000L);
-                        } else if (com.bumptech.glide.c_2.f.equals("off")) {
-                            homeActivity3.startActivity(new Intent(homeActivity3, LGBO_Around_Category_Activity.class));
+                            new Handler().postDelayed(new DialogDismissTask(18, this, dialog), 4000L);
+                        } else if (RemoteFlags.adRoute.equals("off")) {
+                            homeActivity.startActivity(new Intent(homeActivity, LGBO_Around_Category_Activity.class));
                         }
                     } else {
                         // Offline, the category screen opens directly and no ad is attempted.
-                        homeActivity3.startActivity(new Intent(homeActivity3, LGBO_Around_Category_Activity.class));
+                        homeActivity.startActivity(new Intent(homeActivity, LGBO_Around_Category_Activity.class));
                     }
                 } else {
                     LGBO_Age_Home_Activity.showPermissionDialog(((LocationPermissionClickListener) onClickListener).activity);

@@ -3,9 +3,13 @@ package app.home.ui;
 import android.os.Handler;
 import android.widget.Toast;
 
+import com.bumptech.glide.RemoteFlags;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.pelnerex.agecalculator.LGBO_Splace;
+
+import app.ads.AdManager;
+import app.ads.LinkConfig;
 
 /**
  * Handles completion of the splash screen's fetch task by copying fetched strings into static
@@ -25,29 +29,29 @@ public final class RemoteConfigListener implements OnCompleteListener {
         // they held before.
         if (task.isSuccessful()) {
             splashScreen.prefs.getString("allad");
-            com.bumptech.glide.c_2.f = splashScreen.prefs.getString("alladnew");
-            com.bumptech.glide.c_2.e = splashScreen.prefs.getString("spinbtn");
-            com.bumptech.glide.c_2.g = splashScreen.prefs.getString("open");
+            RemoteFlags.adRoute = splashScreen.prefs.getString("alladnew");
+            RemoteFlags.spinButton = splashScreen.prefs.getString("spinbtn");
+            RemoteFlags.appOpenAdUnit = splashScreen.prefs.getString("open");
             splashScreen.prefs.getString("type");
-            com.bumptech.glide.c_2.h = splashScreen.prefs.getString("backonoff");
-            com.bumptech.glide.c_2.i = splashScreen.prefs.getString("qureqaback");
-            com.bumptech.glide.c_2.j = splashScreen.prefs.getString("unityid");
-            com.bumptech.glide.c_2.k = splashScreen.prefs.getString("nativeonoff");
-            com.bumptech.glide.c_2.l_3 = splashScreen.prefs.getString("qureqanative");
-            app.ads.AdManager.facebookPlacementId = splashScreen.prefs.getString("FB_INTERSTITIAL");
+            RemoteFlags.backAd = splashScreen.prefs.getString("backonoff");
+            RemoteFlags.sectionBackAd = splashScreen.prefs.getString("qureqaback");
+            RemoteFlags.unityGameId = splashScreen.prefs.getString("unityid");
+            RemoteFlags.nativeBanner = splashScreen.prefs.getString("nativeonoff");
+            RemoteFlags.bottomBanner = splashScreen.prefs.getString("qureqanative");
+            AdManager.facebookPlacementId = splashScreen.prefs.getString("FB_INTERSTITIAL");
             splashScreen.prefs.getString("FB_NATIVE");
-            app.ads.AdManager.nativeBannerPlacementId = splashScreen.prefs.getString("FB_NATIVE_BANNER");
-            app.ads.AdManager.bannerAdId = splashScreen.prefs.getString("FB_BANNER");
-            app.ads.AdManager.interstitialAdUnitId = splashScreen.prefs.getString("GOOGLE_INTERSTITIAL");
-            app.ads.AdManager.nativeAdId = splashScreen.prefs.getString("GOOGLE_NATIVE_BANNER");
-            app.ads.LinkConfig.primaryUrl = splashScreen.prefs.getString("qureka_idone");
-            app.ads.LinkConfig.secondaryUrl = splashScreen.prefs.getString("qureka_idtwo");
+            AdManager.nativeBannerPlacementId = splashScreen.prefs.getString("FB_NATIVE_BANNER");
+            AdManager.bannerAdId = splashScreen.prefs.getString("FB_BANNER");
+            AdManager.interstitialAdUnitId = splashScreen.prefs.getString("GOOGLE_INTERSTITIAL");
+            AdManager.nativeAdId = splashScreen.prefs.getString("GOOGLE_NATIVE_BANNER");
+            LinkConfig.primaryUrl = splashScreen.prefs.getString("qureka_idone");
+            LinkConfig.secondaryUrl = splashScreen.prefs.getString("qureka_idtwo");
             // Continues after 500 ms. It is posted only on success, so a failed fetch leaves the
             // user on the splash screen with only the toast.
-            new Handler().postDelayed(new androidx.activity.e_2(this, 19), 500);
+            new Handler().postDelayed(new androidx.activity.PostedStep(this, 19), 500);
             return;
         }
         // Every failure shows this same message, whatever the task's actual error was.
-        Toast.makeText(splashScreen, "Please Turn on Internet", 0).show();
+        Toast.makeText(splashScreen, "Please Turn on Internet", Toast.LENGTH_SHORT).show();
     }
 }

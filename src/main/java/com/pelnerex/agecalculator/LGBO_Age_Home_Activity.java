@@ -9,11 +9,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.AfterAdStep;
 
-import com.applovin.impl.mediation.debugger.c_2;
+import com.applovin.impl.mediation.debugger.OpenSettingsClickListener;
 import com.applovin.sdk.AppLovinSdk;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.BottomBanner;
+import com.bumptech.glide.RemoteFlags;
 import com.unity3d.ads.UnityAds;
 
 import app.ads.AdManager;
@@ -34,13 +35,12 @@ import app.home.ui.PermissionClickListener;
  * onCreate to decide which ads and buttons appear.
  */
 public class LGBO_Age_Home_Activity extends NativeAdActivity {
-    public static final int zero=0;
     public ImageView braintestb, allcalcub, agescanb, luckyb, aroundb, systemuse, zod;
     public final String unityGameID = "Interstitial_Android";
     public final EmptyAdLoadListener unityLoadListener = new EmptyAdLoadListener();
-    public final CategoryAdListener activityHelper = new CategoryAdListener(this);
-    public final HoroscopeAdListener navigationHelper = new HoroscopeAdListener(this);
-    public final ImagePickerAdListener dialogHelper = new ImagePickerAdListener(this);
+    public final CategoryAdListener categoryAdListener = new CategoryAdListener(this);
+    public final HoroscopeAdListener horoscopeAdListener = new HoroscopeAdListener(this);
+    public final ImagePickerAdListener imagePickerAdListener = new ImagePickerAdListener(this);
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -55,17 +55,17 @@ public class LGBO_Age_Home_Activity extends NativeAdActivity {
         zod = findViewById(R.id.zodic);
         UnityAds.load(unityGameID, unityLoadListener);
         // Only the exact value "off" hides the lucky button. Any other value leaves it visible.
-        if (com.bumptech.glide.c_2.e.equals("off")) {
+        if (RemoteFlags.spinButton.equals("off")) {
             luckyb.setVisibility(View.GONE);
         }
         // The native banner loads only for exactly "adx". The bottom banner below is added only
         // for exactly "on".
-        if (com.bumptech.glide.c_2.k.equals("adx")) {
+        if (RemoteFlags.nativeBanner.equals("adx")) {
             loadNativeBannerAd();
         }
-        if (com.bumptech.glide.c_2.l_3.equals("on")) {
+        if (RemoteFlags.bottomBanner.equals("on")) {
             LinearLayout bannerContainer = findViewById(R.id.qbanner);
-            d_2.w(this, bannerContainer);
+            BottomBanner.show(this, bannerContainer);
         }
         AppLovinSdk.getInstance(this).setMediationProvider("max");
         AppLovinSdk.initializeSdk(this, new EmptySdkInitListener());
@@ -100,7 +100,7 @@ public class LGBO_Age_Home_Activity extends NativeAdActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle("Need Permissions");
         builder.setMessage("This app needs permission to use this feature. You can grant them in app settings.");
-        builder.setPositiveButton("GOTO SETTINGS", new c_2(activity, 3));
+        builder.setPositiveButton("GOTO SETTINGS", new OpenSettingsClickListener(activity, 3));
         builder.setNegativeButton("Cancel", new CancelDialogListener());
         builder.show();
 
@@ -112,10 +112,10 @@ public class LGBO_Age_Home_Activity extends NativeAdActivity {
     public void onBackPressed() {
         // Only "on" or "off" act here. Any other value makes back do nothing, and super is never
         // called, so this activity is never finished by back.
-        if (com.bumptech.glide.c_2.h.equals("on")) {
-            AdManager.showInterstitialAd(this, new o0_2(this, 10));
+        if (RemoteFlags.backAd.equals("on")) {
+            AdManager.showInterstitialAd(this, new AfterAdStep(this, 10));
         }
-        else if (com.bumptech.glide.c_2.h.equals("off")) {
+        else if (RemoteFlags.backAd.equals("off")) {
             startActivity(new Intent(this, LGBO_Start_Activity.class));
         }
     }

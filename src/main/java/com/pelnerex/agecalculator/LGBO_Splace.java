@@ -3,6 +3,8 @@ package com.pelnerex.agecalculator;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import com.facebook.ads.AdSettings;
@@ -15,21 +17,21 @@ import app.home.ui.AppOpenAdCallback;
 import app.home.ui.RemoteConfigListener;
 
 public class LGBO_Splace extends BaseActivity {
-    public AppOpenAdCallback remoteConfigListener;
+    public AppOpenAdCallback appOpenAdCallback;
     public FirebaseRemoteConfig prefs;
 
-    // Checks mobile (0) and Wi-Fi (1) networks; shows a toast when disconnected.
+    // Checks the mobile and Wi-Fi networks; shows a toast when disconnected.
     public boolean isConnected() {
         getBaseContext();
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
-        // Offline means neither network 0 nor 1 is connected or connecting. The toast appears only
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        // Offline means neither network is connected or connecting. The toast appears only
         // if one of them reports DISCONNECTED. Other states return false silently. A network the
         // device lacks, such as mobile on a Wi-Fi-only tablet, has no info and counts as UNKNOWN.
-        NetworkInfo.State mobile = stateOf(connectivityManager.getNetworkInfo(0));
-        NetworkInfo.State wifi = stateOf(connectivityManager.getNetworkInfo(1));
+        NetworkInfo.State mobile = stateOf(connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE));
+        NetworkInfo.State wifi = stateOf(connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI));
         if (mobile != NetworkInfo.State.CONNECTED && mobile != NetworkInfo.State.CONNECTING && wifi != NetworkInfo.State.CONNECTING && wifi != NetworkInfo.State.CONNECTED) {
             if (mobile == NetworkInfo.State.DISCONNECTED || wifi == NetworkInfo.State.DISCONNECTED) {
-                Toast.makeText(this, " Not Connected ", 1).show();
+                Toast.makeText(this, " Not Connected ", Toast.LENGTH_LONG).show();
                 return false;
             }
             return false;
@@ -45,9 +47,9 @@ public class LGBO_Splace extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // These must precede setContentView, because window features cannot be requested after
-        // content is added. 1 is no-title and 1024 is fullscreen.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // content is added.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.lgbo_age_splash_screen);
         AdSettings.addTestDevice("TEST_DEVICE_HASH");
         prefs = FirebaseRemoteConfig.getInstance();

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.applovin.sdk.AppLovinSdk;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.RemoteFlags;
+import com.bumptech.glide.BottomBanner;
 import com.unity3d.ads.UnityAds;
 
 import app.ads.NativeAdActivity;
@@ -28,7 +28,7 @@ public final Boolean testMode = false;
 public final UnityLoadListener unityLoadListener = new UnityLoadListener();
 
 public RelativeLayout rel;
-public final UnityShowListener navigationHelper = new UnityShowListener(this);
+public final UnityShowListener unityShowListener = new UnityShowListener(this);
 
 
     @Override
@@ -37,23 +37,23 @@ public final UnityShowListener navigationHelper = new UnityShowListener(this);
         setContentView(R.layout.lgbo_start_activity);
         // testMode false asks Unity for live ads rather than test ads.
         UnityAds.load(unityGameID,unityLoadListener);
-        UnityAds.initialize(this, c_2.j, testMode);
+        UnityAds.initialize(this, RemoteFlags.unityGameId, testMode);
 
         // Same flag checks as the home screen: exactly "adx" loads the native banner, and exactly
         // "on" adds the bottom banner.
-        if (c_2.k.equals("adx")) {
+        if (RemoteFlags.nativeBanner.equals("adx")) {
             loadNativeBannerAd();
         }
-        if (c_2.l_3.equals("on")) {
+        if (RemoteFlags.bottomBanner.equals("on")) {
             LinearLayout bannerContainer = findViewById(R.id.qbanner);
-            d_2.w(this, bannerContainer);
+            BottomBanner.show(this, bannerContainer);
         }
         AppLovinSdk.getInstance( this ).setMediationProvider( "max" );
         AppLovinSdk.initializeSdk( this, new AppLovinInitListener());
-         rel = (RelativeLayout)findViewById(R.id.rel_start);
+         rel = findViewById(R.id.rel_start);
 
 
-        ((RelativeLayout) findViewById(R.id.rel_pp)).setOnClickListener(new NavigationClickListener(this,0));
+        findViewById(R.id.rel_pp).setOnClickListener(new NavigationClickListener(this,0));
         rel.setOnClickListener(new NavigationClickListener(this,1));
     }
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.RemoteFlags;
 import com.pelnerex.agecalculator.AgeCalPlantCal.LGBO_Calcu_AgeCount_Activity;
 import com.pelnerex.agecalculator.AgeCalPlantCal.LGBO_Calcu_Planet_Activity;
 import com.pelnerex.agecalculator.AgeCalPlantCal.LGBO_Calcu_Setting;
@@ -43,9 +43,9 @@ public class CalculatorTest {
 
     @Before
     public void flags() {
-        c_2.f = "off";
-        c_2.l_3 = "off";
-        c_2.k = "off";
+        RemoteFlags.adRoute = "off";
+        RemoteFlags.bottomBanner = "off";
+        RemoteFlags.nativeBanner = "off";
     }
 
     private static String text(android.app.Activity screen, int id) {

@@ -16,7 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.RemoteFlags;
 import com.cooltechworks.views.ScratchTextView;
 import com.pelnerex.agecalculator.LuckyChanch.Lucky_MainActivity;
 import com.pelnerex.agecalculator.LuckyChanch.Lucky_ScratchActivity;
@@ -48,10 +48,10 @@ public class CoinTest {
 
     @Before
     public void flags() {
-        c_2.f = "off";
-        c_2.i = "off";
-        c_2.k = "off";
-        c_2.l_3 = "off";
+        RemoteFlags.adRoute = "off";
+        RemoteFlags.sectionBackAd = "off";
+        RemoteFlags.nativeBanner = "off";
+        RemoteFlags.bottomBanner = "off";
     }
 
     private static CoinLedger ledger() {

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.RemoteFlags;
 import com.pelnerex.agecalculator.SystemInfo.LGBO_Around_Category_Activity;
 import com.pelnerex.agecalculator.SystemInfo.LGBO_System_Use_activity;
 import com.pelnerex.agecalculator.Zodic.LGBO_HoroscopeActivity;
@@ -37,11 +37,11 @@ public class PlacesTest {
 
     @Before
     public void flags() {
-        c_2.f = "off";
-        c_2.i = "off";
-        c_2.h = "off";
-        c_2.k = "off";
-        c_2.l_3 = "off";
+        RemoteFlags.adRoute = "off";
+        RemoteFlags.sectionBackAd = "off";
+        RemoteFlags.backAd = "off";
+        RemoteFlags.nativeBanner = "off";
+        RemoteFlags.bottomBanner = "off";
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }

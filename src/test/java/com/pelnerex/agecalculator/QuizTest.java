@@ -10,7 +10,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.RemoteFlags;
 import com.google.android.play.core.review.ReviewManager;
 import com.microsoft.appcenter.analytics.Analytics;
 import com.pelnerex.agecalculator.BrainTest.LGBO_Ani_MainQuestions;
@@ -34,9 +34,9 @@ public class QuizTest {
 
     @Before
     public void flags() {
-        c_2.f = "off";
-        c_2.l_3 = "off";
-        c_2.k = "off";
+        RemoteFlags.adRoute = "off";
+        RemoteFlags.bottomBanner = "off";
+        RemoteFlags.nativeBanner = "off";
     }
 
     private static void storeQuizNumber(int number) {
@@ -147,8 +147,8 @@ public class QuizTest {
 
     @Test
     public void backFromTheQuizzesGoesToTheQuizMenu() {
-        c_2.h = "off";
-        c_2.i = "on";
+        RemoteFlags.backAd = "off";
+        RemoteFlags.sectionBackAd = "on";
         Activity brain = AppRunner.launch(LGBO_Brain_MainQuestions.class, new Intent(RuntimeEnvironment.getApplication(), LGBO_Brain_MainQuestions.class).putExtra("name", ""));
         brain.onBackPressed();
         assertEquals(LGBO_BrainTest_SubActivity.class, AppRunner.screenOf(AppRunner.nextStarted()));

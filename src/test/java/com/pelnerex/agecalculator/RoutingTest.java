@@ -12,8 +12,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.widget.LinearLayout;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.RemoteFlags;
+import com.bumptech.glide.BottomBanner;
 import com.facebook.ads.StandInAd;
 import com.google.android.gms.ads.StandInFullScreenAd;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -46,9 +46,9 @@ public class RoutingTest {
 
     @Before
     public void flags() {
-        c_2.e = "on";
-        c_2.k = "off";
-        c_2.l_3 = "off";
+        RemoteFlags.spinButton = "on";
+        RemoteFlags.nativeBanner = "off";
+        RemoteFlags.bottomBanner = "off";
         AdManager.showCount = 0;
     }
 
@@ -60,7 +60,7 @@ public class RoutingTest {
     }
 
     private static Class<?> afterTap(int button, String route) {
-        c_2.f = route;
+        RemoteFlags.adRoute = route;
         Activity home = AppRunner.launch(LGBO_Age_Home_Activity.class);
         AppRunner.nextStarted();
         home.findViewById(button).performClick();
@@ -86,14 +86,14 @@ public class RoutingTest {
     @Test
     public void sectionBackLandsWhereTheScreenSays() {
         for (String back : new String[]{"on", "off"}) {
-            c_2.i = back;
+            RemoteFlags.sectionBackAd = back;
             Activity coins = AppRunner.launch(Lucky_MainActivity.class);
             coins.onBackPressed();
             AppRunner.pass(5000);
             assertEquals(LGBO_Age_Home_Activity.class, AppRunner.screenOf(AppRunner.nextStarted()));
             assertTrue(coins.isFinishing());
         }
-        c_2.i = "neither";
+        RemoteFlags.sectionBackAd = "neither";
         Activity coins = AppRunner.launch(Lucky_MainActivity.class);
         coins.onBackPressed();
         AppRunner.pass(5000);
@@ -103,7 +103,7 @@ public class RoutingTest {
     @Test
     public void backFromHomeAndFromASignFollowsTheBackFlag() {
         for (String back : new String[]{"on", "off"}) {
-            c_2.h = back;
+            RemoteFlags.backAd = back;
             AppRunner.launch(LGBO_Age_Home_Activity.class).onBackPressed();
             AppRunner.pass(5000);
             assertEquals(LGBO_Start_Activity.class, AppRunner.screenOf(AppRunner.nextStarted()));
@@ -151,7 +151,7 @@ public class RoutingTest {
         LinkConfig.primaryUrl = "https://www.example.com/play";
         Activity home = AppRunner.launch(LGBO_Age_Home_Activity.class);
         LinearLayout banner = home.findViewById(R.id.qbanner);
-        d_2.w(home, banner);
+        BottomBanner.show(home, banner);
         AppRunner.nextStarted();
         banner.getChildAt(0).performClick();
         Intent tab = AppRunner.nextStarted();

@@ -18,7 +18,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.RemoteFlags;
 import com.karumi.dexter.DexterActivity;
 import com.pelnerex.agecalculator.FaceScanner.Age_Image_Picker;
 import com.pelnerex.agecalculator.FaceScanner.Age_Result_Activity;
@@ -44,10 +44,10 @@ public class ScannerTest {
 
     @Before
     public void flags() {
-        c_2.f = "off";
-        c_2.i = "off";
-        c_2.k = "off";
-        c_2.l_3 = "off";
+        RemoteFlags.adRoute = "off";
+        RemoteFlags.sectionBackAd = "off";
+        RemoteFlags.nativeBanner = "off";
+        RemoteFlags.bottomBanner = "off";
     }
 
     private static Uri madeUpPhoto(int width, int height) throws Exception {

@@ -12,7 +12,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.RemoteFlags;
 import com.google.android.gms.ads.StandInFullScreenAd;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -37,7 +37,7 @@ public class StartTest {
     public void splashGoesThroughStartToHome() {
         AppRunner.launch(LGBO_Splace.class);
         AppRunner.pass(5000);
-        assertEquals("adx", c_2.f);
+        assertEquals("adx", RemoteFlags.adRoute);
         Activity start = AppRunner.openNext();
         assertTrue(start instanceof LGBO_Start_Activity);
         start.findViewById(R.id.rel_pp).performClick();
@@ -96,18 +96,18 @@ public class StartTest {
 
     @Test
     public void spinFlagOffHidesLuckyButton() {
-        String e = c_2.e, k = c_2.k, l3 = c_2.l_3;
-        c_2.e = "off";
-        c_2.k = "off";
-        c_2.l_3 = "off";
+        String e = RemoteFlags.spinButton, k = RemoteFlags.nativeBanner, l3 = RemoteFlags.bottomBanner;
+        RemoteFlags.spinButton = "off";
+        RemoteFlags.nativeBanner = "off";
+        RemoteFlags.bottomBanner = "off";
         try {
             Activity home = AppRunner.launch(LGBO_Age_Home_Activity.class);
             assertEquals(View.GONE, home.findViewById(R.id.lucky).getVisibility());
             assertEquals(View.VISIBLE, home.findViewById(R.id.zodic).getVisibility());
         } finally {
-            c_2.e = e;
-            c_2.k = k;
-            c_2.l_3 = l3;
+            RemoteFlags.spinButton = e;
+            RemoteFlags.nativeBanner = k;
+            RemoteFlags.bottomBanner = l3;
         }
     }
 }

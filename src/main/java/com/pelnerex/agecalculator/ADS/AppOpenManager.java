@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.RemoteFlags;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
@@ -36,7 +36,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         loadCallback = new AppOpenLoadCallback(this);
         AdRequest request = new AdRequest.Builder().build();
         AppOpenAd.load(
-                application, c_2.g, request,
+                application, RemoteFlags.appOpenAdUnit, request,
                 AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,loadCallback );
     }
 

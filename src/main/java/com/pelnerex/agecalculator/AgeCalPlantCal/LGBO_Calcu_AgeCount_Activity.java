@@ -19,9 +19,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.BackInterstitial;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.RemoteFlags;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.pelnerex.agecalculator.R;
@@ -348,11 +348,11 @@ public class LGBO_Calcu_AgeCount_Activity extends BaseActivity {
     public final void onBackPressed() {
         // Only "on" and "off" act. For any other value the back press has no effect, since super
         // is not called.
-        if (c_2.i.equals("on")) {
-            p0_2.q();
+        if (RemoteFlags.sectionBackAd.equals("on")) {
+            BackInterstitial.getInstance();
             AgeCountNavigator callback = new AgeCountNavigator(this);
-            p0_2.y(this, callback);
-        } else if (c_2.i.equals("off")) {
+            BackInterstitial.show(this, callback);
+        } else if (RemoteFlags.sectionBackAd.equals("off")) {
             startActivity(new Intent(this, LGBO_Calcu_Sub_Activity.class));
             finish();
         }
@@ -551,10 +551,10 @@ public class LGBO_Calcu_AgeCount_Activity extends BaseActivity {
         int id = item.getItemId();
         if (id == R.id.action_setting) {
             // Only "adx" and "off" open anything; other values leave the tap without effect.
-            if (c_2.f.equals("adx")) {
+            if (RemoteFlags.adRoute.equals("adx")) {
                 AgeCountNavigator callback = new AgeCountNavigator(this);
                 AdManager.showInterstitialAd(this, callback);
-            } else if (c_2.f.equals("off")) {
+            } else if (RemoteFlags.adRoute.equals("off")) {
                 startActivity(new Intent(this, LGBO_Calcu_Setting.class));
             }
         } else if (id == R.id.shareage) {

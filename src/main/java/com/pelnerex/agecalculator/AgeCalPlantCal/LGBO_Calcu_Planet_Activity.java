@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.BackInterstitial;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.RemoteFlags;
 import com.pelnerex.agecalculator.R;
 
 import java.text.DecimalFormat;
@@ -189,15 +189,15 @@ public class LGBO_Calcu_Planet_Activity extends NativeAdActivity {
 
     @Override
     public final void onBackPressed() {
-        // Back navigation depends on c_2.i. "on" goes through p0_2 with DelayedAction code 21, and
+        // Back navigation depends on RemoteFlags.sectionBackAd. "on" goes through BackInterstitial with DelayedAction code 21, and
         // "off" opens LGBO_Calcu_Sub_Activity directly. Any other value does nothing, and since
         // super is never called, the screen stays open.
-        if (c_2.i.equals("on")) {
+        if (RemoteFlags.sectionBackAd.equals("on")) {
 
 
-            p0_2.q().y(LGBO_Calcu_Planet_Activity.this,
+            BackInterstitial.getInstance().show(LGBO_Calcu_Planet_Activity.this,
                     new DelayedAction(this, 21));
-        } else if (c_2.i.equals("off")) {
+        } else if (RemoteFlags.sectionBackAd.equals("off")) {
 
             // This activity is not finished here, so it stays in the back stack under the new
             // screen.
@@ -211,8 +211,8 @@ public class LGBO_Calcu_Planet_Activity extends NativeAdActivity {
         // The layout must be set before any findViewById below, or every lookup returns null.
         setContentView(R.layout.lgbo_calcu_otherplanet);
 
-        // The native banner loads only when c_2.k is exactly "adx".
-        if (c_2.k.equals("adx")){
+        // The native banner loads only when RemoteFlags.nativeBanner is exactly "adx".
+        if (RemoteFlags.nativeBanner.equals("adx")){
             loadNativeBannerAd();
         }
 

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.BackInterstitial;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.RemoteFlags;
+import com.bumptech.glide.BottomBanner;
 import com.pelnerex.agecalculator.LGBO_Age_Home_Activity;
 import com.pelnerex.agecalculator.R;
 import com.unity3d.ads.UnityAds;
@@ -45,13 +45,13 @@ public class LGBO_Calcu_Sub_Activity extends NativeAdActivity {
     public final void onBackPressed() {
         // Same back rule as the planet screen, but with action code 22 and LGBO_Age_Home_Activity
         // as the direct target.
-        if(c_2.i.equals("on")) {
+        if(RemoteFlags.sectionBackAd.equals("on")) {
 
-            p0_2.q().y(LGBO_Calcu_Sub_Activity.this, new DelayedAction(this, 22));
+            BackInterstitial.getInstance().show(LGBO_Calcu_Sub_Activity.this, new DelayedAction(this, 22));
 
 
         }
-        else if (c_2.i.equals("off")) {
+        else if (RemoteFlags.sectionBackAd.equals("off")) {
             startActivity(new Intent(this, LGBO_Age_Home_Activity.class));
         }
     }
@@ -60,12 +60,12 @@ public class LGBO_Calcu_Sub_Activity extends NativeAdActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lgbo_calcu_sub_activity);
-        if (c_2.k.equals("adx")){
+        if (RemoteFlags.nativeBanner.equals("adx")){
             loadNativeBannerAd();
         }
-        // This banner depends on c_2.l_3, independently of the native banner check above.
-        if (c_2.l_3.equals("on")){
-            d_2.w(this, (LinearLayout) findViewById(R.id.linearAds));
+        // This banner depends on RemoteFlags.bottomBanner, independently of the native banner check above.
+        if (RemoteFlags.bottomBanner.equals("on")){
+            BottomBanner.show(this, (LinearLayout) findViewById(R.id.linearAds));
         }
         // The interstitial under "Interstitial_Android" is requested again every time this screen
         // is created.

@@ -14,10 +14,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.BackInterstitial;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.RemoteFlags;
+import com.bumptech.glide.BottomBanner;
 import com.pelnerex.agecalculator.R;
 
 import base.BaseActivity;
@@ -373,9 +373,9 @@ public class LGBO_Calcu_WorkingDaysActivity extends BaseActivity
     @Override
     public void onBackPressed() {
         // When the flag is neither "on" nor "off", the back press does nothing.
-        if (c_2.i.equals("on")) {
-            p0_2.q().y(this, new DelayedAction(this, 26));
-        } else if (c_2.i.equals("off")) {
+        if (RemoteFlags.sectionBackAd.equals("on")) {
+            BackInterstitial.getInstance().show(this, new DelayedAction(this, 26));
+        } else if (RemoteFlags.sectionBackAd.equals("off")) {
             this.startActivity(new Intent(this, LGBO_Calcu_Sub_Activity.class));
         }
     }
@@ -384,8 +384,8 @@ public class LGBO_Calcu_WorkingDaysActivity extends BaseActivity
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.lgbo_act_working_days);
-        if (c_2.l_3.equals("on")) {
-            d_2.w(this, (LinearLayout) findViewById(R.id.qbanner));
+        if (RemoteFlags.bottomBanner.equals("on")) {
+            BottomBanner.show(this, (LinearLayout) findViewById(R.id.qbanner));
         }
         LGBO_Calcu_WorkingDaysActivity.todayDateInput = (EditText)this.findViewById(R.id.etTodayDate);
         LGBO_Calcu_WorkingDaysActivity.birthDateInput = (EditText)this.findViewById(R.id.etBirthDate);

@@ -12,10 +12,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.BackInterstitial;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.RemoteFlags;
+import com.bumptech.glide.BottomBanner;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.pelnerex.agecalculator.R;
@@ -96,8 +96,8 @@ public class LGBO_Ani_MainQuestions extends BaseActivity {
 
         // The second banner is added only when this value equals "on" exactly. The comparison is
         // case-sensitive, so "On" or any other value skips it.
-        if (c_2.l_3.equals("on")) {
-            d_2.w(this, (LinearLayout) findViewById(R.id.bannerani));
+        if (RemoteFlags.bottomBanner.equals("on")) {
+            BottomBanner.show(this, (LinearLayout) findViewById(R.id.bannerani));
         }
         SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this);
         // Defaults to 1 when the "quiz" key has never been written. A stored value outside 1 to 28
@@ -1329,12 +1329,12 @@ public class LGBO_Ani_MainQuestions extends BaseActivity {
     public final void onBackPressed() {
         // Exact, case-sensitive comparisons: "on" and "off" choose the two branches, and any other
         // value makes back do nothing.
-        if (c_2.i.equals("on")) {
-            final p0_2 manager = p0_2.q();
+        if (RemoteFlags.sectionBackAd.equals("on")) {
+            final BackInterstitial manager = BackInterstitial.getInstance();
             final DelayedAction speeder = new DelayedAction(LGBO_Ani_MainQuestions.this, 27);
             manager.getClass();
-            p0_2.y(LGBO_Ani_MainQuestions.this, speeder);
-        } else if (c_2.i.equals("off")) {
+            BackInterstitial.show(LGBO_Ani_MainQuestions.this, speeder);
+        } else if (RemoteFlags.sectionBackAd.equals("off")) {
             // Opens LGBO_BrainTest_SubActivity on top without finishing this activity. This
             // activity stays in the back stack with its totals as they were.
             Intent intent = new Intent(LGBO_Ani_MainQuestions.this, LGBO_BrainTest_SubActivity.class);

@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -56,7 +57,7 @@ public class LGBO_Ani_Result extends BaseActivity {
         // FLAG_FULLSCREEN (1024).
         getWindow().setSoftInputMode(3);
         getWindow().addFlags(128);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.lgbo_ani_result);
         adView = new AdView(this, AdManager.bannerAdId, AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = findViewById(R.id.ad_viewanimal);

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.p0_2;
-import androidx.recyclerview.widget.o0_2;
+import androidx.lifecycle.BackInterstitial;
+import androidx.recyclerview.widget.AfterAdStep;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.RemoteFlags;
+import com.bumptech.glide.BottomBanner;
 import com.pelnerex.agecalculator.LGBO_Age_Home_Activity;
 import com.pelnerex.agecalculator.R;
 
@@ -25,11 +25,11 @@ public class LGBO_BrainTest_SubActivity extends NativeAdActivity {
 
     @Override
     public final void onBackPressed() {
-        // If c_2.i is neither "on" nor "off", back is consumed and nothing happens. With "off" the
+        // If RemoteFlags.sectionBackAd is neither "on" nor "off", back is consumed and nothing happens. With "off" the
         // home screen is started without finishing this one.
-        if (c_2.i.equals("on")) {
-            p0_2.q().y(this, new o0_2(this, 0));
-        } else if (c_2.i.equals("off")) {
+        if (RemoteFlags.sectionBackAd.equals("on")) {
+            BackInterstitial.getInstance().show(this, new AfterAdStep(this, 0));
+        } else if (RemoteFlags.sectionBackAd.equals("off")) {
             Intent i = new Intent(this, LGBO_Age_Home_Activity.class);
             startActivity(i);
         }
@@ -39,12 +39,12 @@ public class LGBO_BrainTest_SubActivity extends NativeAdActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lgbo_sub_braintest);
-        if (c_2.k.equals("adx")) {
+        if (RemoteFlags.nativeBanner.equals("adx")) {
             loadNativeBannerAd();
         }
-        if (c_2.l_3.equals("on")) {
+        if (RemoteFlags.bottomBanner.equals("on")) {
             LinearLayout qbanner = findViewById(R.id.bannercalc);
-            d_2.w(this, qbanner);
+            BottomBanner.show(this, qbanner);
         }
         brainTestImage = findViewById(R.id.braintest);
         whichAnimalImage = findViewById(R.id.whichanimal);

@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.RemoteFlags;
+import com.bumptech.glide.BottomBanner;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.google.android.play.core.review.ReviewManager;
@@ -86,16 +86,16 @@ public class LGBO_Brain_MainQuestions extends BaseActivity {
     }
 
     /**
-     * Never calls super, so Back never closes this activity on its own. If c_2.h is "on", the
+     * Never calls super, so Back never closes this activity on its own. If RemoteFlags.backAd is "on", the
      * interstitial is shown with a GoToSubActivityListener. If it is "off", the sub activity
      * starts at once. Any other value makes Back do nothing. Neither branch finishes this
      * activity.
      */
     @Override
     public final void onBackPressed() {
-        if (c_2.h.equals("on")) {
+        if (RemoteFlags.backAd.equals("on")) {
             AdManager.showInterstitialAd(LGBO_Brain_MainQuestions.this, new GoToSubActivityListener(LGBO_Brain_MainQuestions.this));
-        } else if (c_2.h.equals("off")) {
+        } else if (RemoteFlags.backAd.equals("off")) {
             startActivity(new Intent(LGBO_Brain_MainQuestions.this, LGBO_BrainTest_SubActivity.class));
         }
     }
@@ -470,10 +470,10 @@ public class LGBO_Brain_MainQuestions extends BaseActivity {
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.ad_view);
         adContainer.addView(adView);
         adView.loadAd();
-        // The second banner is added only when c_2.l_3 is exactly "on". R.id.qbanner must also be
+        // The second banner is added only when RemoteFlags.bottomBanner is exactly "on". R.id.qbanner must also be
         // a LinearLayout.
-        if (c_2.l_3.equals("on")) {
-            d_2.w(this, (LinearLayout) findViewById(R.id.qbanner));
+        if (RemoteFlags.bottomBanner.equals("on")) {
+            BottomBanner.show(this, (LinearLayout) findViewById(R.id.qbanner));
         }
 
         // The load starts on every creation with the shared loadListener. Nothing in onCreate

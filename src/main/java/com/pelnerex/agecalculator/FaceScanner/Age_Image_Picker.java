@@ -18,11 +18,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import androidx.lifecycle.p0_2;
-import androidx.recyclerview.widget.o0_2;
+import androidx.lifecycle.BackInterstitial;
+import androidx.recyclerview.widget.AfterAdStep;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.RemoteFlags;
+import com.bumptech.glide.BottomBanner;
 import com.pelnerex.agecalculator.LGBO_Age_Home_Activity;
 import com.pelnerex.agecalculator.R;
 import com.yalantis.ucrop.UCropActivity;
@@ -129,11 +129,11 @@ public class Age_Image_Picker extends NativeAdActivity {
 
     @Override
     public final void onBackPressed() {
-        // Any value of c_2.i other than "on" or "off" leaves back with no effect. With "off" this
+        // Any value of RemoteFlags.sectionBackAd other than "on" or "off" leaves back with no effect. With "off" this
         // screen is finished after starting home.
-        if (c_2.i.equals("on")) {
-            p0_2.q().y(this, new o0_2(this, 4));
-        } else if (c_2.i.equals("off")) {
+        if (RemoteFlags.sectionBackAd.equals("on")) {
+            BackInterstitial.getInstance().show(this, new AfterAdStep(this, 4));
+        } else if (RemoteFlags.sectionBackAd.equals("off")) {
             Intent intent = new Intent(this, LGBO_Age_Home_Activity.class);
             startActivity(intent);
             finish();
@@ -145,12 +145,12 @@ public class Age_Image_Picker extends NativeAdActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lgbo_age_image_picker);
-        if (c_2.k.equals("adx")) {
+        if (RemoteFlags.nativeBanner.equals("adx")) {
             loadNativeBannerAd();
         }
-        if (c_2.l_3.equals("on")) {
+        if (RemoteFlags.bottomBanner.equals("on")) {
             LinearLayout qbanner = findViewById(R.id.qbanner);
-            d_2.w(this, qbanner);
+            BottomBanner.show(this, qbanner);
         }
         Point size = new Point();
         Display display = getWindowManager().getDefaultDisplay();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.RemoteFlags;
 import com.pelnerex.agecalculator.R;
 
 import java.io.File;
@@ -36,7 +36,7 @@ public class Age_Result_Activity extends NativeAdActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lgbo_age_result_activity);
-        if(c_2.k.equals("adx")){
+        if(RemoteFlags.nativeBanner.equals("adx")){
             loadNativeBannerAd();
         }
 

@@ -19,8 +19,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.RemoteFlags;
+import com.bumptech.glide.BottomBanner;
 import com.pelnerex.agecalculator.R;
 
 import base.ActivityClickListener;
@@ -57,9 +57,9 @@ public class Age_Scanner extends BaseActivity implements FadeEndListener {
         setContentView(R.layout.lgbo_age_scanner);
         selected_image = findViewById(R.id.selected_image);
         scanner = findViewById(R.id.Scanner_Container);
-        if (c_2.l_3.equals("on")) {
+        if (RemoteFlags.bottomBanner.equals("on")) {
             LinearLayout qbanner = findViewById(R.id.qbanner);
-            d_2.w(this, qbanner);
+            BottomBanner.show(this, qbanner);
         }
         next_Q = findViewById(R.id.next_Q);
         Point size = new Point();

@@ -12,11 +12,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.p0_2;
-import androidx.recyclerview.widget.o0_2;
+import androidx.lifecycle.BackInterstitial;
+import androidx.recyclerview.widget.AfterAdStep;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.RemoteFlags;
 import com.pelnerex.agecalculator.LGBO_Age_Home_Activity;
 import com.pelnerex.agecalculator.R;
 import com.unity3d.ads.UnityAds;
@@ -61,13 +61,13 @@ public class Lucky_MainActivity extends NativeAdActivity {
 
     @Override
     public final void onBackPressed() {
-        // The back behaviour depends on c_2.i. "on" hands off to p0_2 with an o0_2 callback (code
+        // The back behaviour depends on RemoteFlags.sectionBackAd. "on" hands off to BackInterstitial with an AfterAdStep callback (code
         // 15), and "off" returns to LGBO_Age_Home_Activity. Any other value does nothing, because
         // super is never called.
-        if (c_2.i.equals("on")) {
-            p0_2.q()
-                    .y(this, new o0_2(this, 15));
-        } else if (c_2.i.equals("off")) {
+        if (RemoteFlags.sectionBackAd.equals("on")) {
+            BackInterstitial.getInstance()
+                    .show(this, new AfterAdStep(this, 15));
+        } else if (RemoteFlags.sectionBackAd.equals("off")) {
             Intent i = new Intent(this, LGBO_Age_Home_Activity.class);
             startActivity(i);
             finish();
@@ -80,7 +80,7 @@ public class Lucky_MainActivity extends NativeAdActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lucky_activity_main);
 
-        if (c_2.k.equals("adx")) {
+        if (RemoteFlags.nativeBanner.equals("adx")) {
             loadNativeBannerAd();
         }
 

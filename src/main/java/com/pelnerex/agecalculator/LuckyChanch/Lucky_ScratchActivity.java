@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.p0_2;
-import androidx.recyclerview.widget.o0_2;
+import androidx.lifecycle.BackInterstitial;
+import androidx.recyclerview.widget.AfterAdStep;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.RemoteFlags;
 import com.cooltechworks.views.ScratchTextView;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -78,13 +78,13 @@ public class Lucky_ScratchActivity extends BaseActivity {
     @Override
     public final void onBackPressed() {
 
-        // Same back gate as the main screen: "on" uses o0_2 code 17, "off" returns to
+        // Same back gate as the main screen: "on" uses AfterAdStep code 17, "off" returns to
         // Lucky_MainActivity, and anything else does nothing.
-        if (c_2.i.equals("on")) {
-            p0_2.q()
-                    .y(this, new o0_2(this, 17));
+        if (RemoteFlags.sectionBackAd.equals("on")) {
+            BackInterstitial.getInstance()
+                    .show(this, new AfterAdStep(this, 17));
 
-        } else if (c_2.i.equals("off")) {
+        } else if (RemoteFlags.sectionBackAd.equals("off")) {
 
             Intent i = new Intent(this, Lucky_MainActivity.class);
             startActivity(i);
@@ -100,7 +100,7 @@ public class Lucky_ScratchActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lucky_activity_scratch);
 
-        if (c_2.k.equals("adx")) {
+        if (RemoteFlags.nativeBanner.equals("adx")) {
             AdView adView = new AdView(this, AdManager.bannerAdId, AdSize.BANNER_HEIGHT_50);
             LinearLayout adContainerView = findViewById(
                     R.id.banner_container);

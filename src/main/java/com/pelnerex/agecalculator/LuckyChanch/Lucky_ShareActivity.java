@@ -19,8 +19,8 @@ import androidx.cardview.widget.CardView;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.RemoteFlags;
+import com.bumptech.glide.BottomBanner;
 import com.pelnerex.agecalculator.R;
 
 import base.BaseActivity;
@@ -52,9 +52,9 @@ public class Lucky_ShareActivity extends BaseActivity {
     @Override
     public final void onBackPressed() {
 
-        // This gate reads c_2.h, not c_2.i. With "on", a loader the user cannot cancel stays up
+        // This gate reads RemoteFlags.backAd, not RemoteFlags.sectionBackAd. With "on", a loader the user cannot cancel stays up
         // while a MAX interstitial loads, and InterstitialAdListener2 code 1 handles what follows.
-        if (c_2.h.equals("on")) {
+        if (RemoteFlags.backAd.equals("on")) {
 
 
             loaderDialog = new Dialog(this);
@@ -70,7 +70,7 @@ public class Lucky_ShareActivity extends BaseActivity {
             interstitialAd.loadAd();
 
         } else
-            if (c_2.h.equals("off")) {
+            if (RemoteFlags.backAd.equals("off")) {
 
             Intent i = new Intent(this, Lucky_MainActivity.class);
             startActivity(i);
@@ -103,18 +103,18 @@ public class Lucky_ShareActivity extends BaseActivity {
 
 
             if (!QurekaBannerImgUrl.isEmpty()) {
-                d_2.f = new Random().nextInt(QurekaBannerImgUrl.size());
+                BottomBanner.remoteImageIndex = new Random().nextInt(QurekaBannerImgUrl.size());
                 Glide.with(this)
-                        .load(QurekaBannerImgUrl.get(d_2.f))
+                        .load(QurekaBannerImgUrl.get(BottomBanner.remoteImageIndex))
                         .into(mMainImage);
             } else {
-                // Rotates through the bundled images in d_2.g. The pre-increment wraps at 6, so
+                // Rotates through the bundled images in BottomBanner.images. The pre-increment wraps at 6, so
                 // successive visits show indices 1, 2, 3, 4, 5, 0, 1, and so on.
-                if (++d_2.h >= 6) {
-                    d_2.h = 0;
+                if (++BottomBanner.imageIndex >= 6) {
+                    BottomBanner.imageIndex = 0;
                 }
                 Glide.with(this)
-                        .load(d_2.g[d_2.h])
+                        .load(BottomBanner.images[BottomBanner.imageIndex])
                         .into(mMainImage);
 
             }

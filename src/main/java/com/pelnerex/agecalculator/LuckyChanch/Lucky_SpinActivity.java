@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.AfterAdStep;
 
 import com.adefruandta.spinningwheel.SpinningWheelView;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.RemoteFlags;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.pelnerex.agecalculator.R;
@@ -68,7 +68,7 @@ public class Lucky_SpinActivity extends BaseActivity {
             setContentView(R.layout.lucky_activity_spin);
             UnityAds.load(mPlacement, loadListener);
 
-            if (c_2.k.equals("adx")) {
+            if (RemoteFlags.nativeBanner.equals("adx")) {
                 AdView adView = new AdView(this, AdManager.bannerAdId, AdSize.BANNER_HEIGHT_50);
                 LinearLayout adContainerView = findViewById(
                         R.id.banner_container);
@@ -113,8 +113,8 @@ public class Lucky_SpinActivity extends BaseActivity {
             wheelll.setItems(R.array.dummy);
             // Direct input on the wheel is disabled, and the Rotate card is its only control here.
             wheelll.setEnabled(false);
-            // Rotation results go to o0_2 with code 18.
-            wheelll.setOnRotationListener(new o0_2(this, 18));
+            // Rotation results go to AfterAdStep with code 18.
+            wheelll.setOnRotationListener(new AfterAdStep(this, 18));
             // The editor and counter view are passed on, so the click can update "left" and its
             // display.
             Rotate.setOnClickListener(new RotateClickListener(this, au, left1));

@@ -8,10 +8,10 @@ import android.util.Log;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.lifecycle.p0_2;
-import androidx.recyclerview.widget.o0_2;
+import androidx.lifecycle.BackInterstitial;
+import androidx.recyclerview.widget.AfterAdStep;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.RemoteFlags;
 import com.pelnerex.agecalculator.R;
 
 import java.util.ArrayList;
@@ -35,14 +35,14 @@ public class Lucky_TransactionHistoryActivity extends NativeAdActivity {
     @Override
     public final void onBackPressed() {
 
-        // Same back gate as the main screen: "on" uses o0_2 code 19, "off" returns to
+        // Same back gate as the main screen: "on" uses AfterAdStep code 19, "off" returns to
         // Lucky_MainActivity, and anything else does nothing.
-        if (c_2.i.equals("on")) {
-            p0_2.q()
-                    .y(this, new o0_2(this, 19));
+        if (RemoteFlags.sectionBackAd.equals("on")) {
+            BackInterstitial.getInstance()
+                    .show(this, new AfterAdStep(this, 19));
 
 
-        } else if (c_2.i.equals("off")) {
+        } else if (RemoteFlags.sectionBackAd.equals("off")) {
 
             Intent i = new Intent(this, Lucky_MainActivity.class);
             startActivity(i);
@@ -58,7 +58,7 @@ public class Lucky_TransactionHistoryActivity extends NativeAdActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lucky_activity_transaction_history);
 
-        if (c_2.k.equals("adx")) {
+        if (RemoteFlags.nativeBanner.equals("adx")) {
             loadNativeBannerAd();
         }
 

@@ -9,10 +9,10 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.p0_2;
-import androidx.recyclerview.widget.o0_2;
+import androidx.lifecycle.BackInterstitial;
+import androidx.recyclerview.widget.AfterAdStep;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.RemoteFlags;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.pelnerex.agecalculator.R;
@@ -37,11 +37,11 @@ public class Lucky_WithdrawActivity extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        // Only the exact strings "on" and "off" lead anywhere; any other value of c_2.i makes the
+        // Only the exact strings "on" and "off" lead anywhere; any other value of RemoteFlags.sectionBackAd makes the
         // back press do nothing.
-        if (c_2.i.equals("on")) {
-            p0_2.q().y(this, new o0_2(this, 20));
-        } else if (c_2.i.equals("off")) {
+        if (RemoteFlags.sectionBackAd.equals("on")) {
+            BackInterstitial.getInstance().show(this, new AfterAdStep(this, 20));
+        } else if (RemoteFlags.sectionBackAd.equals("off")) {
             startActivity(new Intent(this, Lucky_MainActivity.class));
             finish();
         }

@@ -15,11 +15,11 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.p0_2;
-import androidx.recyclerview.widget.o0_2;
+import androidx.lifecycle.BackInterstitial;
+import androidx.recyclerview.widget.AfterAdStep;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.RemoteFlags;
+import com.bumptech.glide.BottomBanner;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.pelnerex.agecalculator.LGBO_Age_Home_Activity;
@@ -86,9 +86,9 @@ public class LGBO_Around_Category_Activity extends NativeAdActivity {
     public final void onBackPressed() {
         // Only the exact strings "on" and "off" are handled; any other value ignores the back
         // press.
-        if (c_2.i.equals("on")) {
-            p0_2.q().y(this, new o0_2(this, 21));
-        } else if (c_2.i.equals("off")) {
+        if (RemoteFlags.sectionBackAd.equals("on")) {
+            BackInterstitial.getInstance().show(this, new AfterAdStep(this, 21));
+        } else if (RemoteFlags.sectionBackAd.equals("off")) {
             startActivity(new Intent(this, LGBO_Age_Home_Activity.class));
             finish();
         }
@@ -99,10 +99,10 @@ public class LGBO_Around_Category_Activity extends NativeAdActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lgbo_around_activity);
-        // The native banner is loaded only when c_2.k is exactly "adx".
-        if (c_2.k.equals("adx")) {
+        // The native banner is loaded only when RemoteFlags.nativeBanner is exactly "adx".
+        if (RemoteFlags.nativeBanner.equals("adx")) {
             loadNativeBannerAd();
-            d_2.w(this, (LinearLayout) findViewById(R.id.qbanner));
+            BottomBanner.show(this, (LinearLayout) findViewById(R.id.qbanner));
         }
         backIcon = findViewById(R.id.ic_back);
         schoolLayout = findViewById(R.id.ll_school);

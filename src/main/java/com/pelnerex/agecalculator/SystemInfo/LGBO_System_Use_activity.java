@@ -5,10 +5,10 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.p0_2;
-import androidx.recyclerview.widget.o0_2;
+import androidx.lifecycle.BackInterstitial;
+import androidx.recyclerview.widget.AfterAdStep;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.RemoteFlags;
 import com.pelnerex.agecalculator.LGBO_Age_Home_Activity;
 import com.pelnerex.agecalculator.R;
 
@@ -27,9 +27,9 @@ public class LGBO_System_Use_activity extends NativeAdActivity implements Catego
     @Override
     public final void onBackPressed() {
         // Any value other than "on" or "off" ignores the back press.
-        if (c_2.i.equals("on")) {
-            p0_2.q().y(this, new o0_2(this, 22));
-        } else if (c_2.i.equals("off")) {
+        if (RemoteFlags.sectionBackAd.equals("on")) {
+            BackInterstitial.getInstance().show(this, new AfterAdStep(this, 22));
+        } else if (RemoteFlags.sectionBackAd.equals("off")) {
             // Unlike the other activities' "off" branch, finish() is not called, so this activity
             // stays on the back stack.
             startActivity(new Intent(this, LGBO_Age_Home_Activity.class));
@@ -42,8 +42,8 @@ public class LGBO_System_Use_activity extends NativeAdActivity implements Catego
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.lgbo_system_usage_activity);
-        // The native banner is loaded only when c_2.k is exactly "adx".
-        if (c_2.k.equals("adx")) {
+        // The native banner is loaded only when RemoteFlags.nativeBanner is exactly "adx".
+        if (RemoteFlags.nativeBanner.equals("adx")) {
             loadNativeBannerAd();
         }
 

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.BackInterstitial;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.AfterAdStep;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.RemoteFlags;
+import com.bumptech.glide.BottomBanner;
 import com.pelnerex.agecalculator.LGBO_Age_Home_Activity;
 import com.pelnerex.agecalculator.R;
 
@@ -34,9 +34,9 @@ public class LGBO_HoroscopeActivity extends NativeAdActivity {
     public final void onBackPressed() {
         // Only "on" and "off" are acted on. Any other value swallows the press, and because the
         // base back handling is never called, this screen stays open.
-        if (c_2.i.equals("on")) {
-            p0_2.q().y(this, new o0_2(this, 23));
-        } else if (c_2.i.equals("off")) {
+        if (RemoteFlags.sectionBackAd.equals("on")) {
+            BackInterstitial.getInstance().show(this, new AfterAdStep(this, 23));
+        } else if (RemoteFlags.sectionBackAd.equals("off")) {
             startActivity(new Intent(this, LGBO_Age_Home_Activity.class));
         }
     }
@@ -45,10 +45,10 @@ public class LGBO_HoroscopeActivity extends NativeAdActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.lgbo_activity_horoscope);
-        // The banner is loaded only when c_2.k is exactly "adx".
-        if (c_2.k.equals("adx")) {
+        // The banner is loaded only when RemoteFlags.nativeBanner is exactly "adx".
+        if (RemoteFlags.nativeBanner.equals("adx")) {
             loadNativeBannerAd();
-            d_2.w(this, (LinearLayout) findViewById(R.id.qbanner));
+            BottomBanner.show(this, (LinearLayout) findViewById(R.id.qbanner));
         }
         this.SignName = new String[]{"Taurus", "Gemini", "Cancer", "Scorpio", "Libra", "Sagittarius", "Virgo", "Capricorn", "Aquarius", "Leo", "Pisces", "Aries"};
         this.rv = (RecyclerView) findViewById(R.id.rvHoroscope);

@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.AfterAdStep;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.RemoteFlags;
+import com.bumptech.glide.BottomBanner;
 import com.pelnerex.agecalculator.R;
 
 import app.ads.AdManager;
@@ -32,9 +32,9 @@ public class LGBO_HoroscopeResult extends NativeAdActivity {
     public final void onBackPressed() {
         // Only "on" and "off" are acted on. Any other value swallows the press, and the base back
         // handling is not called.
-        if (c_2.h.equals("on")) {
-            AdManager.showInterstitialAd(this, new o0_2(this, 24));
-        } else if (c_2.h.equals("off")) {
+        if (RemoteFlags.backAd.equals("on")) {
+            AdManager.showInterstitialAd(this, new AfterAdStep(this, 24));
+        } else if (RemoteFlags.backAd.equals("off")) {
             startActivity(new Intent(this, LGBO_HoroscopeActivity.class));
         }
     }
@@ -44,10 +44,10 @@ public class LGBO_HoroscopeResult extends NativeAdActivity {
         super.onCreate(bundle);
         // The layout must be set before the findViewById calls below, or they return null.
         setContentView(R.layout.lgbo_activity_horoscope_result);
-        // The banner is loaded only when c_2.k is exactly "adx".
-        if (c_2.k.equals("adx")) {
+        // The banner is loaded only when RemoteFlags.nativeBanner is exactly "adx".
+        if (RemoteFlags.nativeBanner.equals("adx")) {
             loadNativeBannerAd();
-            d_2.w(this, (LinearLayout) findViewById(R.id.qbanner));
+            BottomBanner.show(this, (LinearLayout) findViewById(R.id.qbanner));
         }
         this.im = (ImageView) findViewById(R.id.zodiac_image);
         TextView Zodic_time = (TextView) findViewById(R.id.zodiac_date);

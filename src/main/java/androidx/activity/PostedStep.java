@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.view.View;
 import android.view.animation.TranslateAnimation;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.RemoteFlags;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.pelnerex.agecalculator.FaceScanner.Age_Scanner;
@@ -23,31 +23,31 @@ import app.renranix.TextFader;
  * end starts 16, the scan itself (the line sweeping the photo with its sound, and the seconds
  * left); 19 is the splash screen's app-open ad once the remote config is in.
  */
-public final class e_2 implements Runnable {
-    public final Object b;
+public final class PostedStep implements Runnable {
+    public final Object owner;
     public final int code;
 
-    public e_2(Object owner, int code) {
-        this.b = owner;
+    public PostedStep(Object owner, int code) {
+        this.owner = owner;
         this.code = code;
     }
 
     @Override
     public void run() {
         if (code == 15) {
-            TextFader fader = (TextFader) b;
+            TextFader fader = (TextFader) owner;
             if (fader.state > 0) {
                 fader.textView.setText(String.valueOf(fader.state));
                 fader.textView.startAnimation(fader.fadeAnimation);
                 fader.state--;
             } else {
                 fader.textView.setVisibility(View.GONE);
-                new e_2(fader.listener, 16).run();
+                new PostedStep(fader.listener, 16).run();
             }
             return;
         }
         if (code == 16) {
-            Age_Scanner scanner = (Age_Scanner) b;
+            Age_Scanner scanner = (Age_Scanner) owner;
             scanner.time = true;
             scanner.two = MediaPlayer.create(scanner, R.raw.second);
             scanner.two.setLooping(true);
@@ -59,9 +59,9 @@ public final class e_2 implements Runnable {
             new ScanCountdownTimer(scanner, 1).start();
             return;
         }
-        LGBO_Splace splash = ((RemoteConfigListener) b).splashScreen;
-        splash.remoteConfigListener = new AppOpenAdCallback(splash, new AppOpenFullScreenCallback(splash));
-        AppOpenAd.load(splash, c_2.g, new AdRequest.Builder().build(),
-                AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, splash.remoteConfigListener);
+        LGBO_Splace splash = ((RemoteConfigListener) owner).splashScreen;
+        splash.appOpenAdCallback = new AppOpenAdCallback(splash, new AppOpenFullScreenCallback(splash));
+        AppOpenAd.load(splash, RemoteFlags.appOpenAdUnit, new AdRequest.Builder().build(),
+                AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, splash.appOpenAdCallback);
     }
 }

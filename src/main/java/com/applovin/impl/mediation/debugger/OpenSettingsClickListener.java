@@ -10,11 +10,11 @@ import android.provider.Settings;
  * The permission dialog's settings button (code 3): opens this app's page in the system settings,
  * where the refused permissions can be granted.
  */
-public final class c_2 implements DialogInterface.OnClickListener {
+public final class OpenSettingsClickListener implements DialogInterface.OnClickListener {
     public final Activity activity;
     public final int code;
 
-    public c_2(Activity activity, int code) {
+    public OpenSettingsClickListener(Activity activity, int code) {
         this.activity = activity;
         this.code = code;
     }

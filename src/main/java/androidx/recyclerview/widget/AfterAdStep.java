@@ -28,15 +28,15 @@ import app.renranix.ResultShareClickListener;
 import spinwheel.SpinResultListener;
 
 /**
- * The step a screen takes once its interstitial has ended, chosen by code. b is the screen or
+ * The step a screen takes once its interstitial has ended, chosen by code. The owner is the screen or
  * listener that asked for it.
  */
-public final class o0_2 implements AdCloseCallback, SubActivityOpener, SpinResultListener {
-    public final Object b;
+public final class AfterAdStep implements AdCloseCallback, SubActivityOpener, SpinResultListener {
+    public final Object owner;
     public final int code;
 
-    public o0_2(Object owner, int code) {
-        this.b = owner;
+    public AfterAdStep(Object owner, int code) {
+        this.owner = owner;
         this.code = code;
     }
 
@@ -51,12 +51,12 @@ public final class o0_2 implements AdCloseCallback, SubActivityOpener, SpinResul
             case 0:
             case 22:
             case 23:
-                open((Activity) b, LGBO_Age_Home_Activity.class, false);
+                open((Activity) owner, LGBO_Age_Home_Activity.class, false);
                 return;
             case 1:
             case 2:
             case 3: {
-                LGBO_Brain_MainQuestions quiz = ((QuizOptionListener) b).quiz;
+                LGBO_Brain_MainQuestions quiz = ((QuizOptionListener) owner).quiz;
                 Intent intent = new Intent(quiz, LGBO_Brain_Result.class);
                 intent.putExtra("name", quiz.userName);
                 quiz.startActivity(intent);
@@ -65,43 +65,43 @@ public final class o0_2 implements AdCloseCallback, SubActivityOpener, SpinResul
             case 4:
             case 15:
             case 21:
-                open((Activity) b, LGBO_Age_Home_Activity.class, true);
+                open((Activity) owner, LGBO_Age_Home_Activity.class, true);
                 return;
             case 5:
-                open(((ResultShareClickListener) b).ageResultActivity, Age_Image_Picker.class, true);
+                open(((ResultShareClickListener) owner).ageResultActivity, Age_Image_Picker.class, true);
                 return;
             case 7:
-                open(((LocationPermissionClickListener) ((PermissionListener) b).listener).activity, LGBO_Around_Category_Activity.class, false);
+                open(((LocationPermissionClickListener) ((PermissionListener) owner).listener).activity, LGBO_Around_Category_Activity.class, false);
                 return;
             case 8:
-                open(((HomeMenuClickListener) b).activity, LGBO_System_Use_activity.class, false);
+                open(((HomeMenuClickListener) owner).activity, LGBO_System_Use_activity.class, false);
                 return;
             case 9:
-                open(((HomeMenuClickListener) b).activity, LGBO_HoroscopeActivity.class, false);
+                open(((HomeMenuClickListener) owner).activity, LGBO_HoroscopeActivity.class, false);
                 return;
             case 10:
-                open((Activity) b, LGBO_Start_Activity.class, false);
+                open((Activity) owner, LGBO_Start_Activity.class, false);
                 return;
             case 11:
             case 12:
-                open(((PermissionClickListener) ((PermissionListener) b).listener).activity, Age_Image_Picker.class, true);
+                open(((PermissionClickListener) ((PermissionListener) owner).listener).activity, Age_Image_Picker.class, true);
                 return;
             case 13:
-                open(((HomeMenuClickListener) b).activity, LGBO_BrainTest_SubActivity.class, false);
+                open(((HomeMenuClickListener) owner).activity, LGBO_BrainTest_SubActivity.class, false);
                 return;
             case 14:
-                open(((NavigationClickListener) b).startScreen, LGBO_Age_Home_Activity.class, false);
+                open(((NavigationClickListener) owner).startScreen, LGBO_Age_Home_Activity.class, false);
                 return;
             case 16:
-                open(((MenuClickListener) b).activity, Lucky_TransactionHistoryActivity.class, false);
+                open(((MenuClickListener) owner).activity, Lucky_TransactionHistoryActivity.class, false);
                 return;
             case 17:
             case 19:
             case 20:
-                open((Activity) b, Lucky_MainActivity.class, true);
+                open((Activity) owner, Lucky_MainActivity.class, true);
                 return;
             case 24:
-                open((Activity) b, LGBO_HoroscopeActivity.class, false);
+                open((Activity) owner, LGBO_HoroscopeActivity.class, false);
                 return;
             default:
                 // 18 is the spin wheel's listener: SpinTimer pays the spin out itself.

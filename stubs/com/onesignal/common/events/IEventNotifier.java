@@ -2,7 +2,7 @@
 // handlers subscribe to.
 package com.onesignal.common.events;
 
-public interface i_2 {
+public interface IEventNotifier {
     boolean getHasSubscribers();
 
     void subscribe(Object handler);
