@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.e_2;
+import android.app.ActionBar;
 
 /**
  * What a DelegatingPreferenceActivity hands its content, menu, title, configuration and
@@ -13,7 +13,7 @@ import com.bumptech.glide.e_2;
  */
 public abstract class ActivityDelegate {
     public static final DelegateFactory factory = new DelegateFactory();
-    public e_2 actionBar;
+    public ActionBar actionBar;
 
     public abstract void ensureActionBar();
 

@@ -10,8 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import com.bumptech.glide.e_2;
-
 /**
  * The delegate on the framework's own window and action bar: content goes straight to the
  * activity's window, and the bar is the window's action bar.
@@ -29,10 +27,7 @@ public final class ActivityDelegateImpl extends ActivityDelegate {
     @Override
     public void ensureActionBar() {
         if (actionBar == null) {
-            ActionBar bar = activity.getActionBar();
-            if (bar != null) {
-                actionBar = new e_2(bar);
-            }
+            actionBar = activity.getActionBar();
         }
     }
 

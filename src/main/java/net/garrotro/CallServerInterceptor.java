@@ -43,7 +43,7 @@ public final class CallServerInterceptor implements Interceptor {
             exchange.writeRequestHeaders(request);
             ResponseBuilder responseBuilder3 = null;
             // A body is sent only for methods that pass this check and only if one is present.
-            if (com.bumptech.glide.e_2.Z(request.method)) {
+            if (Util.permitsRequestBody(request.method)) {
                 RequestBody requestBody = request.body;
                 if (requestBody != null) {
                     // With Expect: 100-continue, headers go out first, flushed but not finished. A

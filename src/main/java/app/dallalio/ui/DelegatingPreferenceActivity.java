@@ -1,13 +1,12 @@
 package app.dallalio.ui;
 
+import android.app.ActionBar;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.preference.PreferenceActivity;
 import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
-import com.bumptech.glide.e_2;
 
 import delegate.ActivityDelegate;
 import delegate.ActivityDelegateImpl;
@@ -47,8 +46,8 @@ public abstract class DelegatingPreferenceActivity extends PreferenceActivity {
         ActivityDelegateImpl delegate = (ActivityDelegateImpl) getDelegate();
         if (delegate.menuInflater == null) {
             delegate.ensureActionBar();
-            e_2 bar = delegate.actionBar;
-            delegate.menuInflater = new MenuInflaterWrapper(bar != null ? bar.E() : delegate.context);
+            ActionBar bar = delegate.actionBar;
+            delegate.menuInflater = new MenuInflaterWrapper(bar != null ? bar.getThemedContext() : delegate.context);
         }
         return delegate.menuInflater;
     }
@@ -92,11 +91,11 @@ public abstract class DelegatingPreferenceActivity extends PreferenceActivity {
         super.onPostResume();
         ActivityDelegateImpl delegate = (ActivityDelegateImpl) getDelegate();
         delegate.ensureActionBar();
-        e_2 bar = delegate.actionBar;
+        ActionBar bar = delegate.actionBar;
         // Resume passes true and stop passes false to the action bar. The call is skipped when
         // there is no bar.
         if (bar != null) {
-            bar.l0(true);
+            bar.setShowHideAnimationEnabled(true);
         }
     }
 
@@ -105,9 +104,9 @@ public abstract class DelegatingPreferenceActivity extends PreferenceActivity {
         super.onStop();
         ActivityDelegateImpl delegate = (ActivityDelegateImpl) getDelegate();
         delegate.ensureActionBar();
-        e_2 bar = delegate.actionBar;
+        ActionBar bar = delegate.actionBar;
         if (bar != null) {
-            bar.l0(false);
+            bar.setShowHideAnimationEnabled(false);
         }
     }
 

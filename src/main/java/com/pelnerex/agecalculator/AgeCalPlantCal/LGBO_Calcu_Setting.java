@@ -1,5 +1,6 @@
 package com.pelnerex.agecalculator.AgeCalPlantCal;
 
+import android.app.ActionBar;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -33,19 +34,14 @@ public class LGBO_Calcu_Setting extends DelegatingPreferenceActivity {
         super.onCreate(savedInstanceState);
         addPreferencesFromResource(R.xml.settings);
         // Configure the action bar only when the delegate provides one.
-        ActivityDelegate appCompatDelegate = (ActivityDelegate) getDelegate();
-        // actionBar is read only after ensureActionBar, on each access.
+        ActivityDelegate appCompatDelegate = getDelegate();
+        // actionBar is read only after ensureActionBar.
         appCompatDelegate.ensureActionBar();
-        if (appCompatDelegate.actionBar != null) {
-            ActivityDelegate appCompatDelegate2 = (ActivityDelegate) getDelegate();
-            appCompatDelegate2.ensureActionBar();
-            appCompatDelegate2.actionBar.show();
-            ActivityDelegate appCompatDelegate3 = (ActivityDelegate) getDelegate();
-            appCompatDelegate3.ensureActionBar();
-            appCompatDelegate3.actionBar.setHomeAsUpEnabled(true);
-            ActivityDelegate appCompatDelegate4 = (ActivityDelegate) getDelegate();
-            appCompatDelegate4.ensureActionBar();
-            appCompatDelegate4.actionBar.refreshDisplayOptions();
+        ActionBar actionBar = appCompatDelegate.actionBar;
+        if (actionBar != null) {
+            actionBar.show();
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayOptions(actionBar.getDisplayOptions());
         }
         // The file name "myAgePrefs" and the key "myDateFormate" must match the ones the format is
         // stored under. "dd-MM-yyyy" is shown while no format has been saved.

@@ -374,7 +374,7 @@ public class LGBO_Calcu_WorkingDaysActivity extends BaseActivity
     public void onBackPressed() {
         // When the flag is neither "on" nor "off", the back press does nothing.
         if (RemoteFlags.sectionBackAd.equals("on")) {
-            BackInterstitial.getInstance().show(this, new DelayedAction(this, 26));
+            BackInterstitial.show(this, new DelayedAction(this, 26));
         } else if (RemoteFlags.sectionBackAd.equals("off")) {
             this.startActivity(new Intent(this, LGBO_Calcu_Sub_Activity.class));
         }
@@ -425,12 +425,11 @@ public class LGBO_Calcu_WorkingDaysActivity extends BaseActivity
         LGBO_Calcu_WorkingDaysActivity.todayDateInput.setHint(LGBO_Calcu_WorkingDaysActivity.selectedDateFormat.toUpperCase());
         LGBO_Calcu_WorkingDaysActivity.birthDateInput.setHint(LGBO_Calcu_WorkingDaysActivity.selectedDateFormat.toUpperCase());
         final Calendar c = Calendar.getInstance();
-        // Calendar fields 5, 2 and 1 are DAY_OF_MONTH, the zero-based MONTH and YEAR, so the month
-        // is shifted by one. These strings are the fallback seed when a date field can't be
-        // parsed.
-        this.todayDay = twoDigitFormat.format(c.get(5));
-        this.todayMonth = twoDigitFormat.format(c.get(2) + 1);
-        this.todayYear = twoDigitFormat.format(c.get(1));
+        // MONTH is zero-based, so the month is shifted by one. These strings are the fallback seed
+        // when a date field can't be parsed.
+        this.todayDay = twoDigitFormat.format(c.get(Calendar.DAY_OF_MONTH));
+        this.todayMonth = twoDigitFormat.format(c.get(Calendar.MONTH) + 1);
+        this.todayYear = twoDigitFormat.format(c.get(Calendar.YEAR));
         this.startCalendarButton.setOnClickListener(new StartDateClickListener(this));
         this.endCalendarButton.setOnClickListener(new EndDateClickListener(this));
         this.calculateButton.setOnClickListener(new WorkingDaysClickListener(this, 1));

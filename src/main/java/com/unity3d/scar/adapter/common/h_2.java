@@ -8,7 +8,7 @@ public abstract class h_2 implements e_2 {
     public final c_2 d;
     public final ConcurrentHashMap b = new ConcurrentHashMap();
     public AdCallback c;
-    public com.bumptech.glide.e_2 a;
+    public android.app.ActionBar a;
 
     /**
      * The ad unit is fixed at construction, since d is final.
