@@ -5,22 +5,14 @@ import app.ads.AdManager;
 import base.BaseActivity;
 
 /**
- * The back-press interstitial: screens whose RemoteFlags.sectionBackAd is "on" leave through it, and the opener takes
- * them to the screen before once the ad has ended.
+ * The back-press interstitial: screens whose RemoteFlags.sectionBackAd is "on" leave through it,
+ * and the opener takes them to the screen before once the ad has ended.
  */
 public final class BackInterstitial {
-    private static BackInterstitial instance;
     public final Object state;
 
     public BackInterstitial(Object state) {
         this.state = state;
-    }
-
-    public static BackInterstitial getInstance() {
-        if (instance == null) {
-            instance = new BackInterstitial(null);
-        }
-        return instance;
     }
 
     public static void show(BaseActivity activity, SubActivityOpener opener) {

@@ -349,7 +349,6 @@ public class LGBO_Calcu_AgeCount_Activity extends BaseActivity {
         // Only "on" and "off" act. For any other value the back press has no effect, since super
         // is not called.
         if (RemoteFlags.sectionBackAd.equals("on")) {
-            BackInterstitial.getInstance();
             AgeCountNavigator callback = new AgeCountNavigator(this);
             BackInterstitial.show(this, callback);
         } else if (RemoteFlags.sectionBackAd.equals("off")) {
@@ -455,14 +454,14 @@ public class LGBO_Calcu_AgeCount_Activity extends BaseActivity {
         }
         // Only "/" and "." are recognised; anything else shows "-". Separators are display only:
         // calculateAge always joins the parts with "-".
-        String str2 = this.prefs.getString("mySeprator", "-");
-        if (str2.equals("/")) {
+        String separator = this.prefs.getString("mySeprator", "-");
+        if (separator.equals("/")) {
 
             this.separator1Label.setText("/");
             this.separator2Label.setText("/");
             this.separator3Label.setText("/");
             this.separator4Label.setText("/");
-        } else if (str2.equals(".")) {
+        } else if (separator.equals(".")) {
 
             this.separator1Label.setText(".");
             this.separator2Label.setText(".");
@@ -481,16 +480,15 @@ public class LGBO_Calcu_AgeCount_Activity extends BaseActivity {
         this.birthMonthInput.setHint("mm");
         this.birthYearInput.setHint("yyyy");
         Calendar cal = Calendar.getInstance();
-        // Calendar field 5 is DAY_OF_MONTH, 2 is MONTH (zero-based, hence the +1) and 1 is YEAR.
-        String day2Digit = this.twoDigitFormat.format(cal.get(5));
+        String day2Digit = this.twoDigitFormat.format(cal.get(Calendar.DAY_OF_MONTH));
 
 
-        String month2Digit = this.twoDigitFormat.format(cal.get(2) + 1);
+        String month2Digit = this.twoDigitFormat.format(cal.get(Calendar.MONTH) + 1);
 
 
         // The "00" pattern only sets a minimum width, so a four-digit year such as 2024 passes
         // through unchanged.
-        String year4Digit = this.twoDigitFormat.format(cal.get(1));
+        String year4Digit = this.twoDigitFormat.format(cal.get(Calendar.YEAR));
 
 
         this.todayDayInput.setText(day2Digit);

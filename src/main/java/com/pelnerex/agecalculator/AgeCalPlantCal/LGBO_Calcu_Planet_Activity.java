@@ -195,7 +195,7 @@ public class LGBO_Calcu_Planet_Activity extends NativeAdActivity {
         if (RemoteFlags.sectionBackAd.equals("on")) {
 
 
-            BackInterstitial.getInstance().show(LGBO_Calcu_Planet_Activity.this,
+            BackInterstitial.show(LGBO_Calcu_Planet_Activity.this,
                     new DelayedAction(this, 21));
         } else if (RemoteFlags.sectionBackAd.equals("off")) {
 

@@ -47,7 +47,7 @@ public class LGBO_Calcu_Sub_Activity extends NativeAdActivity {
         // as the direct target.
         if(RemoteFlags.sectionBackAd.equals("on")) {
 
-            BackInterstitial.getInstance().show(LGBO_Calcu_Sub_Activity.this, new DelayedAction(this, 22));
+            BackInterstitial.show(LGBO_Calcu_Sub_Activity.this, new DelayedAction(this, 22));
 
 
         }

@@ -1330,9 +1330,7 @@ public class LGBO_Ani_MainQuestions extends BaseActivity {
         // Exact, case-sensitive comparisons: "on" and "off" choose the two branches, and any other
         // value makes back do nothing.
         if (RemoteFlags.sectionBackAd.equals("on")) {
-            final BackInterstitial manager = BackInterstitial.getInstance();
             final DelayedAction speeder = new DelayedAction(LGBO_Ani_MainQuestions.this, 27);
-            manager.getClass();
             BackInterstitial.show(LGBO_Ani_MainQuestions.this, speeder);
         } else if (RemoteFlags.sectionBackAd.equals("off")) {
             // Opens LGBO_BrainTest_SubActivity on top without finishing this activity. This

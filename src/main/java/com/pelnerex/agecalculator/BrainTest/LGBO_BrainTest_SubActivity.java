@@ -28,7 +28,7 @@ public class LGBO_BrainTest_SubActivity extends NativeAdActivity {
         // If RemoteFlags.sectionBackAd is neither "on" nor "off", back is consumed and nothing happens. With "off" the
         // home screen is started without finishing this one.
         if (RemoteFlags.sectionBackAd.equals("on")) {
-            BackInterstitial.getInstance().show(this, new AfterAdStep(this, 0));
+            BackInterstitial.show(this, new AfterAdStep(this, 0));
         } else if (RemoteFlags.sectionBackAd.equals("off")) {
             Intent i = new Intent(this, LGBO_Age_Home_Activity.class);
             startActivity(i);

@@ -21,7 +21,7 @@ import com.unity3d.ads.UnityAds;
 
 import app.ads.AdManager;
 import app.quiz.AdShowListener;
-import app.quiz.NoOpAdLoadListener2;
+import app.quiz.NoOpAdLoadListener;
 import app.quiz.ProgressAnimator;
 import app.quiz.TextMatchWatcher;
 
@@ -39,7 +39,7 @@ public class LGBO_Brain_Result extends BaseActivity {
     public static final int defaultScore = 0;
     public final String adUnitId = "Interstitial_Android";
     public final AdShowListener adCallback;
-    public final NoOpAdLoadListener2 adListener;
+    public final NoOpAdLoadListener adListener;
     public AdView adView;
     public String name;
 
@@ -48,7 +48,7 @@ public class LGBO_Brain_Result extends BaseActivity {
      * the ad calls.
      */
     public LGBO_Brain_Result() {
-        this.adListener = new NoOpAdLoadListener2();
+        this.adListener = new NoOpAdLoadListener();
         this.adCallback = new AdShowListener(this);
     }
 
@@ -72,7 +72,7 @@ public class LGBO_Brain_Result extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lgbo_brain_result);
         Bundle extras = new Bundle();
-        NoOpAdLoadListener2 adListener = this.adListener;
+        NoOpAdLoadListener adListener = this.adListener;
         // Loads the "Interstitial_Android" unit early, while the result animation runs.
         UnityAds.load(adUnitId, adListener);
 

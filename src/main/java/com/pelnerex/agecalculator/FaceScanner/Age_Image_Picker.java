@@ -132,7 +132,7 @@ public class Age_Image_Picker extends NativeAdActivity {
         // Any value of RemoteFlags.sectionBackAd other than "on" or "off" leaves back with no effect. With "off" this
         // screen is finished after starting home.
         if (RemoteFlags.sectionBackAd.equals("on")) {
-            BackInterstitial.getInstance().show(this, new AfterAdStep(this, 4));
+            BackInterstitial.show(this, new AfterAdStep(this, 4));
         } else if (RemoteFlags.sectionBackAd.equals("off")) {
             Intent intent = new Intent(this, LGBO_Age_Home_Activity.class);
             startActivity(intent);

@@ -65,8 +65,7 @@ public class Lucky_MainActivity extends NativeAdActivity {
         // 15), and "off" returns to LGBO_Age_Home_Activity. Any other value does nothing, because
         // super is never called.
         if (RemoteFlags.sectionBackAd.equals("on")) {
-            BackInterstitial.getInstance()
-                    .show(this, new AfterAdStep(this, 15));
+            BackInterstitial.show(this, new AfterAdStep(this, 15));
         } else if (RemoteFlags.sectionBackAd.equals("off")) {
             Intent i = new Intent(this, LGBO_Age_Home_Activity.class);
             startActivity(i);

@@ -81,8 +81,7 @@ public class Lucky_ScratchActivity extends BaseActivity {
         // Same back gate as the main screen: "on" uses AfterAdStep code 17, "off" returns to
         // Lucky_MainActivity, and anything else does nothing.
         if (RemoteFlags.sectionBackAd.equals("on")) {
-            BackInterstitial.getInstance()
-                    .show(this, new AfterAdStep(this, 17));
+            BackInterstitial.show(this, new AfterAdStep(this, 17));
 
         } else if (RemoteFlags.sectionBackAd.equals("off")) {
 

@@ -38,8 +38,7 @@ public class Lucky_TransactionHistoryActivity extends NativeAdActivity {
         // Same back gate as the main screen: "on" uses AfterAdStep code 19, "off" returns to
         // Lucky_MainActivity, and anything else does nothing.
         if (RemoteFlags.sectionBackAd.equals("on")) {
-            BackInterstitial.getInstance()
-                    .show(this, new AfterAdStep(this, 19));
+            BackInterstitial.show(this, new AfterAdStep(this, 19));
 
 
         } else if (RemoteFlags.sectionBackAd.equals("off")) {

@@ -40,7 +40,7 @@ public class Lucky_WithdrawActivity extends BaseActivity {
         // Only the exact strings "on" and "off" lead anywhere; any other value of RemoteFlags.sectionBackAd makes the
         // back press do nothing.
         if (RemoteFlags.sectionBackAd.equals("on")) {
-            BackInterstitial.getInstance().show(this, new AfterAdStep(this, 20));
+            BackInterstitial.show(this, new AfterAdStep(this, 20));
         } else if (RemoteFlags.sectionBackAd.equals("off")) {
             startActivity(new Intent(this, Lucky_MainActivity.class));
             finish();

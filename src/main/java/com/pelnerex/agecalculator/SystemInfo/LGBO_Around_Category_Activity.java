@@ -87,7 +87,7 @@ public class LGBO_Around_Category_Activity extends NativeAdActivity {
         // Only the exact strings "on" and "off" are handled; any other value ignores the back
         // press.
         if (RemoteFlags.sectionBackAd.equals("on")) {
-            BackInterstitial.getInstance().show(this, new AfterAdStep(this, 21));
+            BackInterstitial.show(this, new AfterAdStep(this, 21));
         } else if (RemoteFlags.sectionBackAd.equals("off")) {
             startActivity(new Intent(this, LGBO_Age_Home_Activity.class));
             finish();

@@ -28,7 +28,7 @@ public class LGBO_System_Use_activity extends NativeAdActivity implements Catego
     public final void onBackPressed() {
         // Any value other than "on" or "off" ignores the back press.
         if (RemoteFlags.sectionBackAd.equals("on")) {
-            BackInterstitial.getInstance().show(this, new AfterAdStep(this, 22));
+            BackInterstitial.show(this, new AfterAdStep(this, 22));
         } else if (RemoteFlags.sectionBackAd.equals("off")) {
             // Unlike the other activities' "off" branch, finish() is not called, so this activity
             // stays on the back stack.

@@ -35,7 +35,7 @@ public class LGBO_HoroscopeActivity extends NativeAdActivity {
         // Only "on" and "off" are acted on. Any other value swallows the press, and because the
         // base back handling is never called, this screen stays open.
         if (RemoteFlags.sectionBackAd.equals("on")) {
-            BackInterstitial.getInstance().show(this, new AfterAdStep(this, 23));
+            BackInterstitial.show(this, new AfterAdStep(this, 23));
         } else if (RemoteFlags.sectionBackAd.equals("off")) {
             startActivity(new Intent(this, LGBO_Age_Home_Activity.class));
         }
