@@ -93,7 +93,6 @@ public final class MaterialButtonHelper {
         ShapeStateDrawable backgroundShape = getShapeDrawable(true);
         if (strokedShape != null) {
             float width = strokeWidth;
-            ColorStateList strokeColor = this.strokeColor;
             strokedShape.state.strokeWidth = width;
             strokedShape.invalidateSelf();
             MaterialShapeState strokedState = strokedShape.state;

@@ -32,7 +32,6 @@ public final class CropToolbarClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.index) {
             case 0 -> {
-                UCropActivity activity = this.activity;
                 c_2 controller = activity.z;
                 // The clicked view must be a ViewGroup whose first child is an
                 // AspectRatioTextView.
@@ -67,7 +66,6 @@ public final class CropToolbarClickListener implements View.OnClickListener {
                 }
             }
             case 1 -> {
-                UCropActivity activity = this.activity;
                 GestureCropImageView cropImageView = activity.z;
                 // Rotating by the negated current angle brings the image back to 0 degrees. It
                 // pivots on the crop rectangle centre, so the crop area stays put.
@@ -92,7 +90,6 @@ public final class CropToolbarClickListener implements View.OnClickListener {
                 activity.z.setImageToWrapCropBounds(true);
             }
             case 2 -> {
-                UCropActivity activity = this.activity;
                 GestureCropImageView cropImageView = activity.z;
                 // Each tap adds 90 degrees about the crop rectangle centre.
                 float angle = 90;

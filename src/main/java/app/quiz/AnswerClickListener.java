@@ -35,14 +35,6 @@ public final class AnswerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View click) {
-        int choice = this.choice;
-        LGBO_Ani_MainQuestions quiz = this.quiz;
-        TextView firstView = this.firstView;
-        TextView secondView = this.secondView;
-        TextView thirdView = this.thirdView;
-        TextView fourthView = this.fourthView;
-        TextView fifthView = this.fifthView;
-        TextView sixthView = this.sixthView;
         // choice 0 scores 1, choice 1 scores 2, choice 2 scores 3, and any other value scores 4.
         // All four branches otherwise run the same steps.
         if (choice != 0) {

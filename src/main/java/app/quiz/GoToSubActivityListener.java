@@ -1,6 +1,5 @@
 package app.quiz;
 
-import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.play.core.tasks.OnFailureListener;
@@ -30,7 +29,7 @@ public final class GoToSubActivityListener implements OnFailureListener, AdClose
    @Override
    public final void onFinished() {
       // Khởi tạo một Intent với ngữ cảnh của quiz và lớp đích là LGBO_BrainTest_SubActivity
-      Intent i = new Intent((Context) quiz, LGBO_BrainTest_SubActivity.class);
+      Intent i = new Intent(quiz, LGBO_BrainTest_SubActivity.class);
       // Bắt đầu hoạt động của Activity mới
       quiz.startActivity(i);
    }

@@ -27,8 +27,6 @@ public final class MenuClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View click) {
-      int action = this.action;
-      LGBO_BrainTest_SubActivity activity = this.activity;
       Intent goTo;
       SharedPreferences sharedClear;
       if (action != 0) {

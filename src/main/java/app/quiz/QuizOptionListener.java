@@ -40,13 +40,6 @@ public final class QuizOptionListener implements android.view.View.OnClickListen
 
    @Override
    public final void onClick(View view) {
-      int choice = this.choice;
-      LGBO_Brain_MainQuestions quiz = this.quiz;
-      TextView firstView = this.firstView;
-      TextView secondView = this.secondView;
-      TextView thirdView = this.thirdView;
-      TextView fourthView = this.fourthView;
-      TextView progressView = this.progressView;
       // Choice 0 adds points, choice 1 adds weight, and any other choice adds bonus, each
       // multiplied by ratio.
       if (choice != 0) {

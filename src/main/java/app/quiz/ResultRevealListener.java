@@ -46,7 +46,6 @@ public final class ResultRevealListener implements android.view.View.OnClickList
 
    @Override
    public final void onClick(View view) {
-      LGBO_Ani_MainQuestions quiz = this.quiz;
       // Every lookup below reads this index, so it must be set first, and the questions list must
       // hold at least 16 items. A later AnswerClickListener click on the same quiz clamps it back
       // to 11.

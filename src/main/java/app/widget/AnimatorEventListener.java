@@ -25,7 +25,6 @@ public final class AnimatorEventListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationCancel(Animator animation) {
-        final Object target = this.target;
         switch (type) {
             default:
                 super.onAnimationCancel(animation);
@@ -42,8 +41,6 @@ public final class AnimatorEventListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        final int type = this.type;
-        final Object target = this.target;
         
         switch (type) {
             case 0: {

@@ -14,8 +14,6 @@ public final class DeferredAction implements Runnable {
 
     @Override
     public final void run() {
-        final SearchBarController target = this.target;
-        final int type = this.type;
         
         switch (type) {
             default:

@@ -18,8 +18,6 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        final Object target = this.target;
-        final int type = this.type;
         switch (type) {
             default: {
                 final TextInputLayoutDelegate touchExplorationListener = (TextInputLayoutDelegate) target;

@@ -112,7 +112,6 @@ public abstract class ForwardingTouchListener implements View.OnTouchListener, V
                     // Check whether the touch is still inside the view, allowing for the touch slop
                     x = event.getX(val);
                     y = event.getY(val);
-                    float touchSlop = this.touchSlop;
                     boolean touchPointerInsideSrcView2  = (x >= -touchSlop && y >= -touchSlop &&
                             x < (srcView2.getRight() - srcView2.getLeft()) +touchSlop &&
                             y < (srcView2.getBottom() - srcView2.getTop()) + touchSlop) ? true : false;

@@ -21,8 +21,6 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
 
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        final Object target = this.target;
-        final int type = this.type;
 
         switch (type) {
             default: {

@@ -24,7 +24,6 @@ public final class CategoryAdListener implements IUnityAdsShowListener {
      */
     @Override
     public final void onUnityAdsShowComplete(String str, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
-        LGBO_Age_Home_Activity activity = this.activity;
         activity.startActivity(new Intent(activity, LGBO_Around_Category_Activity.class));
         UnityAds.load(activity.unityGameID, activity.unityLoadListener);
     }
@@ -35,7 +34,6 @@ public final class CategoryAdListener implements IUnityAdsShowListener {
      */
     @Override
     public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
-        LGBO_Age_Home_Activity activity = this.activity;
         activity.startActivity(new Intent(activity, LGBO_Around_Category_Activity.class));
     }
 

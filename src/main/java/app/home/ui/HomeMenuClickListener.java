@@ -33,8 +33,6 @@ public final class HomeMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int index = this.index;
-        LGBO_Age_Home_Activity activity = this.activity;
         // Indexes 0 and 3 open their screen at once. Index 1, index 2 and any higher index depend
         // on the mode string.
         switch (index) {

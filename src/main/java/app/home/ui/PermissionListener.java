@@ -56,7 +56,6 @@ public final class PermissionListener implements MultiplePermissionsListener {
 
     @Override
     public final void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
-        int kind = this.kind;
         View.OnClickListener onClickListener = this.listener;
         switch (kind) {
             case 0:

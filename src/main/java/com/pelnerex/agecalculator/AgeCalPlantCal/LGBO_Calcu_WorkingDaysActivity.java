@@ -491,7 +491,6 @@ public class LGBO_Calcu_WorkingDaysActivity extends BaseActivity
             // calculate(), that lands in its inner catch, leaving the working and non-working
             // views unchanged.
             final int workingDays = totalWorkingDays - Integer.parseInt(this.holidaysInput.getText().toString().trim());
-            final TextView workingDaysView = this.workingDaysView;
             String text;
             // Clamped so that more holidays than working days never shows a negative count.
             if (workingDays < 0) {

@@ -838,30 +838,30 @@ public class LGBO_Ani_MainQuestions extends BaseActivity {
 
         // Answers one to three use the answerone to answerthree views. The fourth answer is shown
         // in revealBearButton (R.id.answerfour), not in optionFourView.
-        final TextView optionOneView = (TextView) findViewById(R.id.answerone);
-        final TextView optionTwoView = (TextView) findViewById(R.id.answertwo);
-        final TextView optionThreeView = (TextView) findViewById(R.id.answerthree);
-        final TextView revealBearButton = (TextView) findViewById(R.id.answerfour);
+        final TextView optionOneView = findViewById(R.id.answerone);
+        final TextView optionTwoView = findViewById(R.id.answertwo);
+        final TextView optionThreeView = findViewById(R.id.answerthree);
+        final TextView revealBearButton = findViewById(R.id.answerfour);
         // These four views get no text or typeface in onCreate. They are only handed to
         // ResultRevealListener.
-        final TextView revealCatButton = (TextView) findViewById(R.id.dob);
-        final TextView revealHorseButton = (TextView) findViewById(R.id.inputSearchEditText3);
-        final TextView revealDolphinButton = (TextView) findViewById(R.id.inputSearchEditText4);
-        final TextView revealDolfButton = (TextView) findViewById(R.id.inputSearchEditText5);
-        final TextView title2 = (TextView) findViewById(R.id.maintext);
-        final TextView question1 = (TextView) findViewById(R.id.question);
+        final TextView revealCatButton = findViewById(R.id.dob);
+        final TextView revealHorseButton = findViewById(R.id.inputSearchEditText3);
+        final TextView revealDolphinButton = findViewById(R.id.inputSearchEditText4);
+        final TextView revealDolfButton = findViewById(R.id.inputSearchEditText5);
+        final TextView title = findViewById(R.id.maintext);
+        final TextView questionView = findViewById(R.id.question);
         // optionFourView is the R.id.progress view. It gets a font and a layout pass but no answer
         // text here.
-        final TextView optionFourView = (TextView) findViewById(R.id.progress);
+        final TextView optionFourView = findViewById(R.id.progress);
         // Both fonts load from the assets folder. createFromAsset throws if a file is missing, so
         // the activity cannot start without them.
         final Typeface heavy = Typeface.createFromAsset(this.getAssets(), "fonts/gil.otf");
-        final Typeface heavy1 = Typeface.createFromAsset(this.getAssets(), "fonts/blbold.otf");
+        final Typeface bold = Typeface.createFromAsset(this.getAssets(), "fonts/blbold.otf");
 
 
         final StringBuilder promptBuilder = new StringBuilder();
         // Only the question at index 0 and its four answers are written in onCreate.
-        question1.setText(promptBuilder.append(((QuestionItem) questions.get(questionIndex)).prompt).append("").toString());
+        questionView.setText(promptBuilder.append(((QuestionItem) questions.get(questionIndex)).prompt).append("").toString());
 
         final StringBuilder optionOneBuilder = new StringBuilder();
         optionOneView.setText(optionOneBuilder.append(((QuestionItem) questions.get(questionIndex)).optionOne).append("").toString());
@@ -889,22 +889,22 @@ public class LGBO_Ani_MainQuestions extends BaseActivity {
         optionTwoView.setTypeface(heavy);
         optionThreeView.setTypeface(heavy);
         revealBearButton.setTypeface(heavy);
-        question1.setTypeface(heavy);
+        questionView.setTypeface(heavy);
 
         // The title is the only view using the second font.
-        title2.setTypeface(heavy1);
+        title.setTypeface(bold);
 
         // The last argument is the zero-based position of the tapped answer, 0 to 3 for answers
         // one to four. addAnswerScores counts options from 1 to 4, so the two numberings differ by
         // one.
-        optionOneView.setOnClickListener(new AnswerClickListener(this, question1, optionOneView, optionTwoView, optionThreeView, revealBearButton, optionFourView, 0));
-        optionTwoView.setOnClickListener(new AnswerClickListener(this, question1, optionOneView, optionTwoView, optionThreeView, revealBearButton, optionFourView, 1));
-        optionThreeView.setOnClickListener(new AnswerClickListener(this, question1, optionOneView, optionTwoView, optionThreeView, revealBearButton, optionFourView, 2));
-        revealBearButton.setOnClickListener(new AnswerClickListener(this, question1, optionOneView, optionTwoView, optionThreeView, revealBearButton, optionFourView, 3));
+        optionOneView.setOnClickListener(new AnswerClickListener(this, questionView, optionOneView, optionTwoView, optionThreeView, revealBearButton, optionFourView, 0));
+        optionTwoView.setOnClickListener(new AnswerClickListener(this, questionView, optionOneView, optionTwoView, optionThreeView, revealBearButton, optionFourView, 1));
+        optionThreeView.setOnClickListener(new AnswerClickListener(this, questionView, optionOneView, optionTwoView, optionThreeView, revealBearButton, optionFourView, 2));
+        revealBearButton.setOnClickListener(new AnswerClickListener(this, questionView, optionOneView, optionTwoView, optionThreeView, revealBearButton, optionFourView, 3));
 
         // This listener receives every view set up above, the button itself included, with the
         // question view last.
-        nextButton.setOnClickListener(new ResultRevealListener(this, optionOneView, optionTwoView, optionThreeView, optionFourView, revealBearButton, nextButton, title2, revealHorseButton, revealCatButton, revealDolphinButton, revealDolfButton, question1));
+        nextButton.setOnClickListener(new ResultRevealListener(this, optionOneView, optionTwoView, optionThreeView, optionFourView, revealBearButton, nextButton, title, revealHorseButton, revealCatButton, revealDolphinButton, revealDolfButton, questionView));
 
 
     }

@@ -467,7 +467,7 @@ public class LGBO_Brain_MainQuestions extends BaseActivity {
         adView = new AdView(LGBO_Brain_MainQuestions.this, AdManager.bannerAdId, AdSize.BANNER_HEIGHT_50);
         // R.id.ad_view must be a LinearLayout in this layout, or the cast throws
         // ClassCastException.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.ad_view);
+        LinearLayout adContainer = findViewById(R.id.ad_view);
         adContainer.addView(adView);
         adView.loadAd();
         // The second banner is added only when RemoteFlags.bottomBanner is exactly "on". R.id.qbanner must also be
@@ -482,11 +482,11 @@ public class LGBO_Brain_MainQuestions extends BaseActivity {
 
         // All five ids must be TextViews in R.layout.lgbo_brain_main_questions. The same instances
         // are handed to every QuizOptionListener below.
-        TextView answerOne = (TextView) findViewById(R.id.answerone);
-        TextView answerTwo = (TextView) findViewById(R.id.answertwo);
-        TextView answerThree = (TextView) findViewById(R.id.answerthree);
-        TextView question = (TextView) findViewById(R.id.question);
-        TextView progress = (TextView) findViewById(R.id.progress);
+        TextView answerOne = findViewById(R.id.answerone);
+        TextView answerTwo = findViewById(R.id.answertwo);
+        TextView answerThree = findViewById(R.id.answerthree);
+        TextView question = findViewById(R.id.question);
+        TextView progress = findViewById(R.id.progress);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) progress.getLayoutParams();
         progress.setLayoutParams(params);
         progress.requestLayout();

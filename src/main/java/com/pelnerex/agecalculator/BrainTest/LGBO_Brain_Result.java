@@ -72,7 +72,6 @@ public class LGBO_Brain_Result extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lgbo_brain_result);
         Bundle extras = new Bundle();
-        NoOpAdLoadListener adListener = this.adListener;
         // Loads the "Interstitial_Android" unit early, while the result animation runs.
         UnityAds.load(adUnitId, adListener);
 
