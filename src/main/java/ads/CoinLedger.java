@@ -41,10 +41,6 @@ public final class CoinLedger extends SQLiteOpenHelper {
         }
     }
 
-    public void c(int coins, String type) {
-        addCoins(coins, type);
-    }
-
     /** The balance, as text. */
     public String getCoinBalance() {
         try (SQLiteDatabase db = getReadableDatabase();
@@ -52,9 +48,5 @@ public final class CoinLedger extends SQLiteOpenHelper {
             cursor.moveToFirst();
             return String.valueOf(cursor.getLong(0));
         }
-    }
-
-    public String getCoins() {
-        return getCoinBalance();
     }
 }

@@ -87,7 +87,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
             case 5:
                 if (Lucky_MainActivity.isOnline(activity)) {
-                    // Loader and ad are static because InterstitialAdListener2 action 0 reads them
+                    // Loader and ad are static because MaxInterstitialListener action 0 reads them
                     // back to show the ad and dismiss the loader.
                     Lucky_MainActivity.loaderDialog = new Dialog(activity);
                     Lucky_MainActivity.loaderDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -101,7 +101,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     Lucky_MainActivity.loaderDialog.show();
 
                     Lucky_MainActivity.interstitialAd = new MaxInterstitialAd("YOUR_MAX_AD_UNIT_ID", activity);
-                    Lucky_MainActivity.interstitialAd.setListener(new InterstitialAdListener2(activity, 0));
+                    Lucky_MainActivity.interstitialAd.setListener(new MaxInterstitialListener(activity, 0));
                     Lucky_MainActivity.interstitialAd.loadAd();
                 } else if (activity.isNetworkConnected()) {
                     activity.startActivity(new Intent(activity, Lucky_ScratchActivity.class));

@@ -32,7 +32,7 @@ public final class RotateClickListener implements View.OnClickListener {
             Toast.makeText(activity, "Today Your Spin Limit Is Over , Better Luck Tomorrow.", Toast.LENGTH_LONG).show();
             return;
         }
-        if (activity.wheelll.D) {
+        if (activity.wheelll.spinning) {
             return;
         }
         Lucky_SpinActivity.left -= 1;
@@ -42,7 +42,7 @@ public final class RotateClickListener implements View.OnClickListener {
         timer.wheel = activity.wheelll;
         // the top speed, in degrees a tick, decides where the wheel stops
         timer.maxSpeed = 24 + new Random().nextInt(16);
-        activity.wheelll.D = true;
+        activity.wheelll.spinning = true;
         timer.start();
     }
 }

@@ -57,17 +57,17 @@ public final class SpinTimer extends CountDownTimer {
             // This is linear. At 3333 ms left the speed drops to about 0.67 x maxSpeed, and it
             // reaches 0 at the end.
             currentSpeed = maxSpeed * decayRatio;
-            ((SpinningWheelView) wheel).b(currentSpeed);
+            ((SpinningWheelView) wheel).rotate(currentSpeed);
         } else {
             // Still accelerating
             if (currentSpeed < maxSpeed) {
-                ((SpinningWheelView) wheel).b(currentSpeed);
+                ((SpinningWheelView) wheel).rotate(currentSpeed);
                 // The wheel gets the value from before doubling. With maxSpeed 32, starting at 1.0
                 // reaches the cap after five ticks (200 ms).
                 currentSpeed *= 2f;
                 if (currentSpeed > maxSpeed) currentSpeed = maxSpeed;
             } else {
-                ((SpinningWheelView) wheel).b(currentSpeed);
+                ((SpinningWheelView) wheel).rotate(currentSpeed);
             }
         }
     }
@@ -78,9 +78,9 @@ public final class SpinTimer extends CountDownTimer {
         if (wheel == null) return;
 
         SpinningWheelView wheel1=(SpinningWheelView)wheel;
-        // D is cleared before the result is reported, even if no listener is set.
-        wheel1.D = false;
-        SpinResultListener listener = wheel1.B;
+        // spinning is cleared before the result is reported, even if no listener is set.
+        wheel1.spinning = false;
+        SpinResultListener listener = wheel1.onRotationListener;
         if (listener != null) {
             Object selectedItem = wheel1.getSelectedItem();
             AfterAdStep delegate = (AfterAdStep) listener;

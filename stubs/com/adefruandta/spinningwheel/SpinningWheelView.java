@@ -1,7 +1,7 @@
 // Stand-in for the SpinningWheelView library view (not served): a wheel of equal slices, one per
-// item, that turns by b(speed) degrees at a time. The pointer stands at the top; the selected item
-// is the slice under it. B is the rotation listener and D tells whether a spin is under way; the
-// app's spinwheel.SpinTimer drives the turning.
+// item, that turns by rotate(speed) degrees at a time. The pointer stands at the top; the selected
+// item is the slice under it. onRotationListener hears the result, and spinning tells whether a
+// spin is under way; the app's spinwheel.SpinTimer drives the turning.
 package com.adefruandta.spinningwheel;
 
 import android.content.Context;
@@ -19,8 +19,8 @@ import spinwheel.SpinResultListener;
 import spinwheel.SpinWheel;
 
 public class SpinningWheelView extends View implements SpinWheel {
-    public SpinResultListener B;
-    public boolean D;
+    public SpinResultListener onRotationListener;
+    public boolean spinning;
     private List<String> items = Arrays.asList();
     private float angle;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -35,11 +35,11 @@ public class SpinningWheelView extends View implements SpinWheel {
     }
 
     public void setOnRotationListener(SpinResultListener listener) {
-        B = listener;
+        onRotationListener = listener;
     }
 
     /** Turns the wheel clockwise by the given number of degrees. */
-    public void b(float speed) {
+    public void rotate(float speed) {
         angle = (angle + speed) % 360f;
         invalidate();
     }

@@ -111,7 +111,7 @@ public final class LuckyClickListener implements View.OnClickListener {
                         // save the instance of coin earned
                         // Only a share left today earns and counts, so the count stops at 0.
                         if (((Lucky_ShareActivity) outerObj).left  > 0) {
-                            new CoinLedger((Lucky_ShareActivity) outerObj).c(50, "Share With Friend");
+                            new CoinLedger((Lucky_ShareActivity) outerObj).addCoins(50, "Share With Friend");
                             ((Lucky_ShareActivity) outerObj).left -= 1;
                         }
                         ((SharedPreferences.Editor) obj).putInt("left", ((Lucky_ShareActivity) outerObj).left);
@@ -196,7 +196,7 @@ public final class LuckyClickListener implements View.OnClickListener {
                             ((AlertDialogBuilder) obj).setPositiveButton("OK", new NoOpDialogListener(1));
                             ((AlertDialogBuilder) obj).show();
                         } else {
-                            ((CoinLedger) second).c(0 - givenFund, "Transfer Money");
+                            ((CoinLedger) second).addCoins(0 - givenFund, "Transfer Money");
                             ((Lucky_WithdrawActivity) first).startActivity(new Intent((Lucky_WithdrawActivity) first, Lucky_TransactionActivity.class));
                         }
                     }

@@ -143,13 +143,13 @@ public class Lucky_MainActivity extends NativeAdActivity {
         }
 
 
-        spin = (ImageView) findViewById(R.id.spin);
+        spin = findViewById(R.id.spin);
 
-        screatch = (ImageView) findViewById(R.id.screatch);
+        screatch = findViewById(R.id.screatch);
 
-        withdraw = (ImageView) findViewById(R.id.withdraw);
+        withdraw = findViewById(R.id.withdraw);
 
-        share = (ImageView) findViewById(R.id.share);
+        share = findViewById(R.id.share);
 
         // The integer selects the action inside MenuClickListener, and each view gets its own
         // code.
@@ -162,13 +162,13 @@ public class Lucky_MainActivity extends NativeAdActivity {
         withdraw.setOnClickListener(new MenuClickListener(this, 7));
 
 
-        l1 = (LinearLayout) findViewById(R.id.l1);
+        l1 = findViewById(R.id.l1);
 
-        l2 = (LinearLayout) findViewById(R.id.l2);
+        l2 = findViewById(R.id.l2);
 
-        l3 = (LinearLayout) findViewById(R.id.l3);
+        l3 = findViewById(R.id.l3);
 
-        l4 = (LinearLayout) findViewById(R.id.l4);
+        l4 = findViewById(R.id.l4);
 
 
         l1.setOnClickListener(new MenuClickListener(this, 8));

@@ -35,7 +35,7 @@ import app.ads.ChromeCustomTabClickListener;
 import app.ads.LinkConfig;
 import app.widget.LuckyClickListener;
 
-import ads.InterstitialAdListener2;
+import ads.MaxInterstitialListener;
 
 /**
  * Share screen, allowed once per day. The count is kept in "mypref4n".
@@ -53,7 +53,7 @@ public class Lucky_ShareActivity extends BaseActivity {
     public final void onBackPressed() {
 
         // This gate reads RemoteFlags.backAd, not RemoteFlags.sectionBackAd. With "on", a loader the user cannot cancel stays up
-        // while a MAX interstitial loads, and InterstitialAdListener2 code 1 handles what follows.
+        // while a MAX interstitial loads, and MaxInterstitialListener code 1 handles what follows.
         if (RemoteFlags.backAd.equals("on")) {
 
 
@@ -65,7 +65,7 @@ public class Lucky_ShareActivity extends BaseActivity {
             loaderDialog.show();
 
             interstitialAd = new MaxInterstitialAd("YOUR_MAX_AD_UNIT_ID", this);
-            interstitialAd.setListener(new InterstitialAdListener2(this,1));
+            interstitialAd.setListener(new MaxInterstitialListener(this,1));
 
             interstitialAd.loadAd();
 
@@ -133,7 +133,7 @@ public class Lucky_ShareActivity extends BaseActivity {
 
 
 
-        share = (CardView) findViewById(R.id.share);
+        share = findViewById(R.id.share);
         SharedPreferences CountPref = getSharedPreferences("mypref4n", MODE_PRIVATE);
 
 

@@ -108,7 +108,7 @@ public class Lucky_SpinActivity extends BaseActivity {
             TextView left1 = findViewById(R.id.left);
             left1.setText("" + String.valueOf(left));
 
-            wheelll = (SpinningWheelView) findViewById(R.id.wheel);
+            wheelll = findViewById(R.id.wheel);
             CardView Rotate = (CardView) findViewById(R.id.rotate);
             wheelll.setItems(R.array.dummy);
             // Direct input on the wheel is disabled, and the Rotate card is its only control here.

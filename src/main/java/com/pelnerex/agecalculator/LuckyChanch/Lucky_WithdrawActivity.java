@@ -81,7 +81,7 @@ public class Lucky_WithdrawActivity extends BaseActivity {
         try {
 
 
-            coin = credits.getCoins();
+            coin = credits.getCoinBalance();
             // Parsing happens before the null check, so a null or non-numeric balance throws here
             // and skips both label updates below.
             Incom = Double.valueOf(coin);

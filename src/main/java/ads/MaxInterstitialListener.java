@@ -16,11 +16,11 @@ import base.BaseActivity;
  * Action 0 uses Lucky_MainActivity's static ad and loader; any other value uses
  * Lucky_ShareActivity's. owner must match that activity type, or the casts throw.
  */
-public final class InterstitialAdListener2 implements MaxAdViewAdListener {
+public final class MaxInterstitialListener implements MaxAdViewAdListener {
     public final BaseActivity owner;
     public final int action;
 
-    public InterstitialAdListener2(BaseActivity target, int type) {
+    public MaxInterstitialListener(BaseActivity target, int type) {
         this.action = type;
         this.owner = target;
     }
