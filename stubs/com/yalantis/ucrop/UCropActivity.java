@@ -1,14 +1,14 @@
 // Stand-in for the uCrop library's crop screen (not served). It crops for real, with no user
-// gestures: the crop view (z) takes the largest centred area of the input image with the
+// gestures: the crop view takes the largest centred area of the input image with the
 // requested aspect ratio, that area is written to the output Uri in the requested format, and the
-// result comes back as uCrop's does (RESULT_OK with the output Uri, or 96 with the error). I
-// holds the aspect ratio tabs, J and K the rotation and scale labels, R the default format.
+// result comes back as uCrop's does (RESULT_OK with the output Uri, or 96 with the error).
 package com.yalantis.ucrop;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -23,15 +23,15 @@ import java.util.List;
 
 public class UCropActivity extends Activity {
     public static final int RESULT_ERROR = 96;
-    public static final Bitmap.CompressFormat R = Bitmap.CompressFormat.JPEG;
-    public GestureCropImageView z;
-    public final List<ViewGroup> I = new ArrayList<>();
-    public TextView J;
-    public TextView K;
+    public static final Bitmap.CompressFormat DEFAULT_COMPRESS_FORMAT = Bitmap.CompressFormat.JPEG;
+    public GestureCropImageView gestureCropImageView;
+    public final List<ViewGroup> cropAspectRatioViews = new ArrayList<>();
+    public TextView textViewRotateAngle;
+    public TextView textViewScalePercent;
 
     /** Shows the tab with this view id as the selected one. */
-    public void m(int id) {
-        for (ViewGroup tab : I) {
+    public void setWidgetState(int id) {
+        for (ViewGroup tab : cropAspectRatioViews) {
             tab.setSelected(tab.getId() == id);
         }
     }
@@ -52,12 +52,13 @@ public class UCropActivity extends Activity {
             }
             float x = extras.getFloat("com.yalantis.ucrop.AspectRatioX", 0);
             float y = extras.getFloat("com.yalantis.ucrop.AspectRatioY", 0);
-            z = new GestureCropImageView(this, null);
-            z.setImageBitmap(source);
-            z.setTargetAspectRatio(x > 0 && y > 0 ? x / y : 0);
-            Bitmap cropped = Bitmap.createBitmap(source, (int) z.z.left, (int) z.z.top, (int) z.z.width(), (int) z.z.height());
+            gestureCropImageView = new GestureCropImageView(this, null);
+            gestureCropImageView.setImageBitmap(source);
+            gestureCropImageView.setTargetAspectRatio(x > 0 && y > 0 ? x / y : 0);
+            RectF crop = gestureCropImageView.cropRect;
+            Bitmap cropped = Bitmap.createBitmap(source, (int) crop.left, (int) crop.top, (int) crop.width(), (int) crop.height());
             Bitmap.CompressFormat format = Bitmap.CompressFormat.valueOf(
-                    extras.getString("com.yalantis.ucrop.CompressionFormatName", R.name()));
+                    extras.getString("com.yalantis.ucrop.CompressionFormatName", DEFAULT_COMPRESS_FORMAT.name()));
             try (OutputStream out = getContentResolver().openOutputStream(output)) {
                 cropped.compress(format, extras.getInt("com.yalantis.ucrop.CompressionQuality", 90), out);
             }

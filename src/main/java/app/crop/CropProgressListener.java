@@ -3,15 +3,15 @@ package app.crop;
 import android.widget.TextView;
 
 import com.yalantis.ucrop.UCropActivity;
+import com.yalantis.ucrop.view.TransformImageView;
 
 import java.util.Locale;
 
-import q9.g_2;
 
 /**
  * Writes UCropActivity's rotation and scale labels. A null label is skipped.
  */
-public final class CropProgressListener implements g_2, r9.a_2 {
+public final class CropProgressListener implements TransformImageView.TransformImageListener, r9.a_2 {
     public final int index;
     public final UCropActivity activity;
 
@@ -20,8 +20,9 @@ public final class CropProgressListener implements g_2, r9.a_2 {
         this.activity = activity;
     }
 
-    public final void a(float value) {
-        TextView textView = this.activity.J;
+    @Override
+    public final void onRotate(float value) {
+        TextView textView = this.activity.textViewRotateAngle;
         if (textView != null) {
             // 12.34 shows as "12.3°", using the default locale's decimal separator.
             String format = String.format(Locale.getDefault(), "%.1f\u00b0", value);
@@ -29,8 +30,9 @@ public final class CropProgressListener implements g_2, r9.a_2 {
         }
     }
 
-    public final void b(float value) {
-        TextView textView = this.activity.K;
+    @Override
+    public final void onScale(float value) {
+        TextView textView = this.activity.textViewScalePercent;
         if (textView != null) {
             // The value is a fraction. 1.25 shows "125%", and the cast truncates, so 0.999 shows
             // "99%".

@@ -6,20 +6,20 @@ import android.view.View;
 import com.pelnerex.agecalculator.FaceScanner.Age_Scanner;
 
 public final class ScanCountdownTimer extends CountDownTimer {
-    public final int temp;
+    public final int kind;
     public final Age_Scanner scanner;
     public ScanCountdownTimer(Age_Scanner scanner, int i) {
         // Runs for 5 s with a tick about every second, so the shown seconds typically read 5, 4,
         // 3, 2, 1.
         super(5000L, 1000L);
-        temp = i;
+        kind = i;
         this.scanner = scanner;
     }
 
     @Override
     public void onFinish() {
         // Kind 0 only plays a sound on each tick and does nothing on finish.
-        if(temp==0) {
+        if(kind==0) {
             return;
         }
 
@@ -31,7 +31,7 @@ public final class ScanCountdownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millis) {
-        switch (temp) {
+        switch (kind) {
             case 0:
                 scanner.one.start();
                 break;

@@ -2,12 +2,14 @@ package app.renranix;
 
 import android.view.animation.Animation;
 
+import androidx.activity.PostedStep;
+
 import com.pelnerex.agecalculator.FaceScanner.Age_Scanner;
 
 public final class ScannerAnimationListener implements Animation.AnimationListener {
-    public final androidx.activity.PostedStep callback;
+    public final PostedStep callback;
 
-    public ScannerAnimationListener(androidx.activity.PostedStep callback) {
+    public ScannerAnimationListener(PostedStep callback) {
         this.callback = callback;
     }
 

@@ -5,6 +5,8 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.TextView;
 
+import androidx.activity.PostedStep;
+
 public final class TextFader {
     public FadeEndListener listener;
     public final Handler handler;
@@ -12,14 +14,14 @@ public final class TextFader {
     public int duration;
     public int state;
     public Animation fadeAnimation;
-    public final androidx.activity.PostedStep hideRunnable;
+    public final PostedStep hideRunnable;
 
     /**
      * duration is only stored here. The fade itself always goes from full to zero opacity over
      * 1000 ms.
      */
     public TextFader(TextView textView, int duration) {
-        this.hideRunnable = new androidx.activity.PostedStep(this,15);
+        this.hideRunnable = new PostedStep(this,15);
         this.handler = new Handler();
         this.textView = textView;
         this.duration = duration;

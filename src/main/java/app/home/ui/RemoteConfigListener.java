@@ -3,6 +3,8 @@ package app.home.ui;
 import android.os.Handler;
 import android.widget.Toast;
 
+import androidx.activity.PostedStep;
+
 import com.bumptech.glide.RemoteFlags;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -48,7 +50,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
             LinkConfig.secondaryUrl = splashScreen.prefs.getString("qureka_idtwo");
             // Continues after 500 ms. It is posted only on success, so a failed fetch leaves the
             // user on the splash screen with only the toast.
-            new Handler().postDelayed(new androidx.activity.PostedStep(this, 19), 500);
+            new Handler().postDelayed(new PostedStep(this, 19), 500);
             return;
         }
         // Every failure shows this same message, whatever the task's actual error was.

@@ -1,5 +1,5 @@
-// Stand-in for uCrop's AspectRatioTextView (not served): an aspect ratio tab. o:p is the ratio
-// shown and d its value; b() writes the label.
+// Stand-in for uCrop's AspectRatioTextView (not served): an aspect ratio tab, whose label shows
+// aspectRatioX:aspectRatioY.
 package com.yalantis.ucrop.view.widget;
 
 import android.content.Context;
@@ -7,15 +7,15 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 public class AspectRatioTextView extends TextView {
-    public float d;
-    public float o;
-    public float p;
+    public float aspectRatio;
+    public float aspectRatioX;
+    public float aspectRatioY;
 
     public AspectRatioTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void b() {
-        setText(String.format(java.util.Locale.US, "%d:%d", (int) o, (int) p));
+    public void setTitle() {
+        setText(String.format(java.util.Locale.US, "%d:%d", (int) aspectRatioX, (int) aspectRatioY));
     }
 }
