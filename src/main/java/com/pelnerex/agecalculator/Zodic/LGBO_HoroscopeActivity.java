@@ -2,7 +2,6 @@ package com.pelnerex.agecalculator.Zodic;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.BackInterstitial;
@@ -51,8 +50,8 @@ public class LGBO_HoroscopeActivity extends NativeAdActivity {
             BottomBanner.show(this, (LinearLayout) findViewById(R.id.qbanner));
         }
         this.SignName = new String[]{"Taurus", "Gemini", "Cancer", "Scorpio", "Libra", "Sagittarius", "Virgo", "Capricorn", "Aquarius", "Leo", "Pisces", "Aries"};
-        this.rv = (RecyclerView) findViewById(R.id.rvHoroscope);
-        ((ImageView) findViewById(R.id.ivback)).setOnClickListener(new ClickHandler(this, 14));
+        this.rv = findViewById(R.id.rvHoroscope);
+        findViewById(R.id.ivback).setOnClickListener(new ClickHandler(this, 14));
         getApplicationContext();
         this.rv.setLayoutManager(new GridLayoutManager(this, 3));
         this.rv.setAdapter(new HoroscopeAdapter(this, this.SignName, this.signs));

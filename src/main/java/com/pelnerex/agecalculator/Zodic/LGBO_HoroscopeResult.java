@@ -49,12 +49,12 @@ public class LGBO_HoroscopeResult extends NativeAdActivity {
             loadNativeBannerAd();
             BottomBanner.show(this, (LinearLayout) findViewById(R.id.qbanner));
         }
-        this.im = (ImageView) findViewById(R.id.zodiac_image);
-        TextView Zodic_time = (TextView) findViewById(R.id.zodiac_date);
-        this.Zodic_type = (TextView) findViewById(R.id.zodiac_name);
-        this.Zodic_desc = (TextView) findViewById(R.id.zodiac_desc);
-        this.maintext = (TextView) findViewById(R.id.maintexttopnav);
-        this.Card = (LinearLayout) findViewById(R.id.card);
+        this.im = findViewById(R.id.zodiac_image);
+        TextView Zodic_time = findViewById(R.id.zodiac_date);
+        this.Zodic_type = findViewById(R.id.zodiac_name);
+        this.Zodic_desc = findViewById(R.id.zodiac_desc);
+        this.maintext = findViewById(R.id.maintexttopnav);
+        this.Card = findViewById(R.id.card);
         // A missing extra falls back to 0, so this screen then shows Taurus.
         this.Zodic_number = getIntent().getIntExtra("uri", 0);
         getIntent().getIntExtra("img", 0);
