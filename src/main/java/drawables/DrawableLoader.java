@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
  * Loads drawables by resource id.
  */
 public final class DrawableLoader {
-    public static Drawable u(Context context, int id) {
+    public static Drawable getDrawable(Context context, int id) {
         return context.getDrawable(id);
     }
 }

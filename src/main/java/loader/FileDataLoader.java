@@ -3,16 +3,16 @@ package loader;
 import java.io.File;
 import java.io.IOException;
 
-import cache.DelayedAction;
+import cache.FileOpener;
 
 /**
  * Loads a file through its opener.
  */
 public final class FileDataLoader implements DataLoader {
-    public final DelayedAction opener;
+    public final FileOpener opener;
     public final int kind;
 
-    public FileDataLoader(DelayedAction opener, int kind) {
+    public FileDataLoader(FileOpener opener, int kind) {
         this.opener = opener;
         this.kind = kind;
     }

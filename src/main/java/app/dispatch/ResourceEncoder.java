@@ -65,9 +65,9 @@ public final class ResourceEncoder implements pool.InstanceFactory, cache.DiskSt
         // with flag 1.
         switch (this.kind) {
             case 11:
-                return new loader.FileDataLoader(new cache.DelayedAction(this, 2), 0);
+                return new loader.FileDataLoader(new cache.FileOpener(this, 2), 0);
             case 12:
-                return new loader.FileDataLoader(new cache.DelayedAction(this, 3), 0);
+                return new loader.FileDataLoader(new cache.FileOpener(this, 3), 0);
             case 14:
                 return new loader.PassThroughLoader(0);
             case 18:

@@ -26,45 +26,46 @@ import app.widget.LuckyClickListener;
 
 /**
  * Callbacks that carry a context and two more values, chosen by code: 18 is the quiz's review
- * request (extra: the ReviewManager), 19 the scratch card's reveal (extra: the count editor, c:
- * the count shown); made by G, it reads a layout's attributes from the TypedArray in c.
+ * request (extra: the ReviewManager), 19 the scratch card's reveal (extra: the count editor,
+ * payload: the count shown); made by obtainStyledAttributes, it reads a layout's attributes from
+ * the TypedArray in payload.
  */
 public final class TypedArrayWrapper implements OnCompleteListener<ReviewInfo>, ScratchTextView.IRevealListener {
     public final Object context;
     public final Object extra;
-    public final Object c;
+    public final Object payload;
     public final int code;
 
-    public TypedArrayWrapper(Object context, Object extra, Object c, int code) {
+    public TypedArrayWrapper(Object context, Object extra, Object payload, int code) {
         this.context = context;
         this.extra = extra;
-        this.c = c;
+        this.payload = payload;
         this.code = code;
     }
 
-    /** Reads the attributes of a styleable from a layout: c holds the TypedArray (code 0). */
-    public static TypedArrayWrapper G(Context context, AttributeSet attrs, int[] styleable, int defStyleAttr) {
+    /** Reads the attributes of a styleable from a layout: payload holds the TypedArray (code 0). */
+    public static TypedArrayWrapper obtainStyledAttributes(Context context, AttributeSet attrs, int[] styleable, int defStyleAttr) {
         return new TypedArrayWrapper(context, null, context.obtainStyledAttributes(attrs, styleable, defStyleAttr, 0), 0);
     }
 
-    public boolean C(int index) {
-        return ((TypedArray) c).hasValue(index);
+    public boolean hasValue(int index) {
+        return ((TypedArray) payload).hasValue(index);
     }
 
-    public int y(int index, int defaultValue) {
-        return ((TypedArray) c).getResourceId(index, defaultValue);
+    public int getResourceId(int index, int defaultValue) {
+        return ((TypedArray) payload).getResourceId(index, defaultValue);
     }
 
-    public int v(int index, int defaultValue) {
-        return ((TypedArray) c).getInt(index, defaultValue);
+    public int getInt(int index, int defaultValue) {
+        return ((TypedArray) payload).getInt(index, defaultValue);
     }
 
-    public ColorStateList o(int index) {
-        return ((TypedArray) c).getColorStateList(index);
+    public ColorStateList getColorStateList(int index) {
+        return ((TypedArray) payload).getColorStateList(index);
     }
 
-    public void K() {
-        ((TypedArray) c).recycle();
+    public void recycle() {
+        ((TypedArray) payload).recycle();
     }
 
     /** The review flow is launched once the request has been granted. */
@@ -92,7 +93,7 @@ public final class TypedArrayWrapper implements OnCompleteListener<ReviewInfo>, 
         new CoinLedger(activity).addCoins(Integer.parseInt(won), "Scratch");
         Lucky_ScratchActivity.left -= 1;
         ((SharedPreferences.Editor) extra).putInt("left", Lucky_ScratchActivity.left).commit();
-        ((TextView) c).setText(String.valueOf(Lucky_ScratchActivity.left));
+        ((TextView) payload).setText(String.valueOf(Lucky_ScratchActivity.left));
         activity.text = "You Won " + won + " Coin";
         Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

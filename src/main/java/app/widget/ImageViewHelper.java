@@ -37,16 +37,16 @@ public final class ImageViewHelper {
     
     public final void loadAttributes(AttributeSet attrs, int defStyleAttr) {
         ImageView imageView = view;
-        TypedArrayWrapper helper = TypedArrayWrapper.G(imageView.getContext(), attrs, AttrsHolder.f, defStyleAttr);
+        TypedArrayWrapper helper = TypedArrayWrapper.obtainStyledAttributes(imageView.getContext(), attrs, AttrsHolder.f, defStyleAttr);
 
-        ViewStyleHelper.j(imageView, imageView.getContext(), AttrsHolder.f, attrs, (TypedArray) helper.c, defStyleAttr);
+        ViewStyleHelper.j(imageView, imageView.getContext(), AttrsHolder.f, attrs, (TypedArray) helper.payload, defStyleAttr);
 
         try {
             Drawable drawable = imageView.getDrawable();
             if (drawable == null) {
-                int id = helper.y(1, -1);
+                int id = helper.getResourceId(1, -1);
                 if (id != -1) {
-                    drawable = DrawableLoader.u(imageView.getContext(), id);
+                    drawable = DrawableLoader.getDrawable(imageView.getContext(), id);
                     if (drawable != null) {
                         imageView.setImageDrawable(drawable);
                     }
@@ -55,21 +55,21 @@ public final class ImageViewHelper {
             if (drawable != null) {
                 DrawableSupport.a(drawable);
             }
-            if (helper.C(2)) {
-                ImageTintSetter.c(imageView, helper.o(2));
+            if (helper.hasValue(2)) {
+                ImageTintSetter.c(imageView, helper.getColorStateList(2));
             }
-            if (helper.C(3)) {
-                ImageTintSetter.d(imageView, DrawableSupport.b(helper.v(3, -1), null));
+            if (helper.hasValue(3)) {
+                ImageTintSetter.d(imageView, DrawableSupport.b(helper.getInt(3, -1), null));
             }
         } finally {
-            helper.K();
+            helper.recycle();
         }
     }
 
     public final void setImageResourceCompat(int res) {
         ImageView imageView = view;
         if (res != 0) {
-            Drawable d = DrawableLoader.u(imageView.getContext(), res);
+            Drawable d = DrawableLoader.getDrawable(imageView.getContext(), res);
             if (d != null) {
                 DrawableSupport.a(d);
             }

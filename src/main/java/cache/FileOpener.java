@@ -9,11 +9,11 @@ import java.io.IOException;
 /**
  * Opens a cached file, chosen by code: 2 as a file descriptor, 3 as a stream.
  */
-public final class DelayedAction {
+public final class FileOpener {
     public final Object owner;
     public final int code;
 
-    public DelayedAction(Object owner, int code) {
+    public FileOpener(Object owner, int code) {
         this.owner = owner;
         this.code = code;
     }
