@@ -3,12 +3,12 @@ package menu;
 import app.widget.PopupListView;
 
 /**
- * A popup list: a() whether it shows, j() its list.
+ * A popup list that shows a list.
  */
 public interface ListPopup {
-    boolean a();
+    boolean isShowing();
 
     void dismiss();
 
-    PopupListView j();
+    PopupListView getListView();
 }

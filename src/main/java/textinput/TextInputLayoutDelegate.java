@@ -4,8 +4,8 @@ import android.animation.ValueAnimator;
 import android.widget.CompoundButton;
 
 /**
- * The end icon of a text field: a holds the field, c the icon's button, h whether the icon is
- * checked, g whether a dropdown is showing, and n the icon's animation.
+ * The end icon of a text field: the field, the icon's button, whether the icon is checked,
+ * whether a dropdown is showing, and the icon's animation.
  */
 public final class TextInputLayoutDelegate {
     /** The field whose end icon shows whether it has focus. */
@@ -13,21 +13,21 @@ public final class TextInputLayoutDelegate {
         void setEndIconActivated(boolean activated);
     }
 
-    public final EndIconLayout a;
-    public final CompoundButton c;
-    public boolean g;
-    public boolean h;
-    public final ValueAnimator n;
+    public final EndIconLayout layout;
+    public final CompoundButton endIconButton;
+    public boolean dropdownShowing;
+    public boolean endIconChecked;
+    public final ValueAnimator animator;
 
     public TextInputLayoutDelegate(EndIconLayout layout, CompoundButton icon, ValueAnimator animator) {
-        this.a = layout;
-        this.c = icon;
-        this.n = animator;
+        this.layout = layout;
+        this.endIconButton = icon;
+        this.animator = animator;
     }
 
     /** Checks or unchecks the end icon. */
-    public void f(boolean checked) {
-        h = checked;
-        c.setChecked(checked);
+    public void setEndIconChecked(boolean checked) {
+        endIconChecked = checked;
+        endIconButton.setChecked(checked);
     }
 }

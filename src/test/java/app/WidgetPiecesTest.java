@@ -62,25 +62,25 @@ public class WidgetPiecesTest {
     @Test
     public void singleSelectionKeepsOneChipChecked() {
         ChipGroup group = new ChipGroup(activity, null);
-        group.o = true;
+        group.singleSelection = true;
         Chip[] chips = {new Chip(activity, null), new Chip(activity, null), new Chip(activity, null)};
         for (Chip chip : chips) {
             group.addView(chip);
             assertTrue(chip.getId() != View.NO_ID);
         }
         chips[0].setChecked(true);
-        assertEquals(chips[0].getId(), group.r);
+        assertEquals(chips[0].getId(), group.checkedId);
         chips[1].setChecked(true);
         assertFalse(chips[0].isChecked());
-        assertEquals(chips[1].getId(), group.r);
+        assertEquals(chips[1].getId(), group.checkedId);
         chips[2].setChecked(true);
         assertFalse(chips[1].isChecked());
         chips[2].setChecked(false);
-        assertEquals(-1, group.r);
+        assertEquals(-1, group.checkedId);
 
         group.removeView(chips[0]);
         chips[0].setChecked(true);
-        assertEquals(-1, group.r);
+        assertEquals(-1, group.checkedId);
     }
 
     @Test
@@ -88,7 +88,7 @@ public class WidgetPiecesTest {
         Chip chip = new Chip(activity, null);
         chip.setText("Music");
         chip.closeIconVisible = true;
-        chip.n.closeIconFocusable = true;
+        chip.chipState.closeIconFocusable = true;
         chip.closeIconBounds.set(80, 0, 100, 20);
         ChipAccessibilityHelper helper = new ChipAccessibilityHelper(chip, chip);
         ArrayList<Integer> views = new ArrayList<>();
@@ -103,7 +103,7 @@ public class WidgetPiecesTest {
         assertEquals(new Rect(80, 0, 100, 20), bounds);
         assertTrue(close.info.getActionList().contains(AccessibilityNodeInfo.AccessibilityAction.ACTION_CLICK));
 
-        chip.n.closeIconFocusable = false;
+        chip.chipState.closeIconFocusable = false;
         views.clear();
         helper.addVisibleVirtualViews(views);
         assertEquals(List.of(0), views);
@@ -112,8 +112,8 @@ public class WidgetPiecesTest {
     @Test
     public void fontCallbackRefreshesTheChipOrFlagsTheFailure() {
         Chip chip = new Chip(activity, null);
-        chip.n.hasStateText = true;
-        chip.n.stateText = "Jazz";
+        chip.chipState.hasStateText = true;
+        chip.chipState.stateText = "Jazz";
         new ChipFontCallback(chip, 0).onFontRetrieved(null, true);
         assertEquals("Jazz", chip.getText().toString());
 
@@ -157,7 +157,7 @@ public class WidgetPiecesTest {
         List<Integer> forwarded = new ArrayList<>();
         ListPopup popup = new ListPopup() {
             @Override
-            public boolean a() {
+            public boolean isShowing() {
                 return true;
             }
 
@@ -166,7 +166,7 @@ public class WidgetPiecesTest {
             }
 
             @Override
-            public PopupListView j() {
+            public PopupListView getListView() {
                 return list;
             }
         };
@@ -230,7 +230,7 @@ public class WidgetPiecesTest {
 
         View bar = new View(activity);
         MenuCallbackHolder holder = new MenuCallbackHolder(bar, "Settings");
-        holder.k = (android.view.Window.Callback) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+        holder.windowCallback = (android.view.Window.Callback) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{android.view.Window.Callback.class}, (proxy, method, args) -> {
                     if (method.getName().equals("onMenuItemSelected")) {
                         android.view.MenuItem item = (android.view.MenuItem) args[1];
@@ -239,7 +239,7 @@ public class WidgetPiecesTest {
                     return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
                 });
         bar.performClick();
-        holder.l = true;
+        holder.menuPrepared = true;
         bar.performClick();
 
         new LuckyClickListener(2, (ActionDismisser) event -> calls.add("dismissed " + event), (View.OnClickListener) v -> calls.add("action")).onClick(bar);

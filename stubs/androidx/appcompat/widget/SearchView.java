@@ -1,7 +1,7 @@
 // Stand-in for AppCompat's SearchView (the appcompat AAR stays off the class path; the app's code
-// calls members under names the real class doesn't have): z is the query field, I the bounds its
-// dropdown lines up with, C the search plate, V the listener told of focus changes, a0 whether
-// the search icon shows in the field.
+// reaches members the real class keeps to itself): the query field, the view its dropdown lines
+// up with, the search plate, the listener told of focus changes, and whether the search icon
+// shows in the field.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -10,18 +10,18 @@ import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 
 public class SearchView extends LinearLayout {
-    public final AutoCompleteTextView z;
-    public final View I;
-    public final View C;
-    public View.OnFocusChangeListener V;
-    public boolean a0;
+    public final AutoCompleteTextView searchSrcTextView;
+    public final View dropDownAnchor;
+    public final View searchPlate;
+    public View.OnFocusChangeListener onQueryTextFocusChangeListener;
+    public boolean iconifiedByDefault;
 
     public SearchView(Context context) {
         super(context);
-        C = new LinearLayout(context);
-        z = new AutoCompleteTextView(context);
-        I = z;
-        addView(C);
-        addView(z);
+        searchPlate = new LinearLayout(context);
+        searchSrcTextView = new AutoCompleteTextView(context);
+        dropDownAnchor = searchSrcTextView;
+        addView(searchPlate);
+        addView(searchSrcTextView);
     }
 }

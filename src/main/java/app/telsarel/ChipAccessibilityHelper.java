@@ -25,11 +25,11 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
     @Override
     public final void addVisibleVirtualViews(ArrayList list) {
         // The chip body (id 0) is always listed. The close icon (id 1) is listed only when
-        // chip.d() holds and the state marks it focusable.
+        // chip.isCloseIconVisible() holds and the state marks it focusable.
         list.add(0);
-        Rect emptyBounds = Chip.F;
-        if(chip.d()) {
-            ChipState chipState = chip.n;
+        Rect emptyBounds = Chip.EMPTY_BOUNDS;
+        if(chip.isCloseIconVisible()) {
+            ChipState chipState = chip.chipState;
             if(chipState != null && chipState.closeIconFocusable) {
                 list.add(1);
             }
@@ -58,15 +58,15 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
                 description = closeIconDescription;
             }
             info.setContentDescription(description);
-            info.setBoundsInParent(Chip.b(target));
+            info.setBoundsInParent(target.getCloseIconTouchBounds());
             // Only the close icon gets its own bounds and a click action. Its enabled state
             // follows the chip.
             node.addAction(NodeAction.CLICK);
             info.setEnabled(target.isEnabled());
             return;
         }
-        // Every other id, including the body, gets an empty description and Chip.F bounds.
+        // Every other id, including the body, gets an empty description and Chip.EMPTY_BOUNDS bounds.
         info.setContentDescription("");
-        info.setBoundsInParent(Chip.F);
+        info.setBoundsInParent(Chip.EMPTY_BOUNDS);
     }
 }

@@ -39,7 +39,7 @@ public final class ChipFontCallback extends DrawableLoader {
                 break;
             case 0:
                 var target = ((Chip)this.target);
-                var state = target.n;
+                var state = target.chipState;
                 // Setting the text again, then relayout and redraw, makes the chip pick up the new
                 // typeface. It uses the state's text when it has one.
                 target.setText(state.hasStateText ? state.stateText : target.getText());

@@ -26,7 +26,7 @@ public final class ChipHierarchyListener implements ViewGroup.OnHierarchyChangeL
             if(child.getId() == -1) {
                 child.setId(View.generateViewId());
             }
-            ((Chip)child).setOnCheckedChangeListenerInternal(chipGroup.p);
+            ((Chip)child).setOnCheckedChangeListenerInternal(chipGroup.checkedStateTracker);
         }
 
         if(delegate != null) {

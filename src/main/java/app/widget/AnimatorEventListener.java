@@ -32,8 +32,8 @@ public final class AnimatorEventListener extends AnimatorListenerAdapter {
 
             case 0: {
                 ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) target;
-                actionBarOverlayLayout.H = null;
-                actionBarOverlayLayout.t = false;
+                actionBarOverlayLayout.currentActionBarTopAnimator = null;
+                actionBarOverlayLayout.animatingForFling = false;
                 break;
             }
         }
@@ -45,22 +45,22 @@ public final class AnimatorEventListener extends AnimatorListenerAdapter {
         switch (type) {
             case 0: {
                 ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) target;
-                actionBarOverlayLayout.H = null;
-                actionBarOverlayLayout.t = false;
+                actionBarOverlayLayout.currentActionBarTopAnimator = null;
+                actionBarOverlayLayout.animatingForFling = false;
                 break;
             }
 
             case 1: { 
                 // for ViewTransitionCallback
                 final ViewTransitionCallback listener = (ViewTransitionCallback) target;
-                listener.m();
+                listener.onTransitionEnd();
                 animation.removeListener(this);
                 break;
             }
 
             case 2: {
                 final HideBottomViewOnScrollBehavior hideBottomViewOnScrollBehavior = (HideBottomViewOnScrollBehavior) target;
-                hideBottomViewOnScrollBehavior.c = null;
+                hideBottomViewOnScrollBehavior.currentAnimator = null;
                 break;
             }
 
@@ -71,8 +71,8 @@ public final class AnimatorEventListener extends AnimatorListenerAdapter {
 
             case 5: {
                 TextInputLayoutDelegate textInputLayoutDelegate = (TextInputLayoutDelegate) target;
-                textInputLayoutDelegate.c.setChecked(textInputLayoutDelegate.h);
-                textInputLayoutDelegate.n.start();
+                textInputLayoutDelegate.endIconButton.setChecked(textInputLayoutDelegate.endIconChecked);
+                textInputLayoutDelegate.animator.start();
                 break;
             }
 

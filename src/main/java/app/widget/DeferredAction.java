@@ -17,11 +17,11 @@ public final class DeferredAction implements Runnable {
         
         switch (type) {
             default:
-                target.a();
+                target.updateBar();
                 break;
                 
             case 0:
-                target.c(false);
+                target.setExpanded(false);
                 break;
         }
     }

@@ -8,11 +8,11 @@ import android.graphics.drawable.Drawable;
  */
 public final class DrawableSupport {
     /** Readies a drawable for tinting: on these platforms it needs nothing. */
-    public static void a(Drawable drawable) {
+    public static void fixDrawable(Drawable drawable) {
     }
 
     /** The blending mode of a tintMode attribute value, or the default for other values. */
-    public static PorterDuff.Mode b(int value, PorterDuff.Mode defaultMode) {
+    public static PorterDuff.Mode parseTintMode(int value, PorterDuff.Mode defaultMode) {
         switch (value) {
             case 3:
                 return PorterDuff.Mode.SRC_OVER;

@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
  * Applies a TintSettings to a drawable as a colour filter, for the given drawable state.
  */
 public final class DrawableTintHelper {
-    public static void e(Drawable drawable, TintSettings tint, int[] state) {
+    public static void tintDrawable(Drawable drawable, TintSettings tint, int[] state) {
         if (!tint.hasTintList && !tint.hasTintMode) {
             drawable.clearColorFilter();
             return;

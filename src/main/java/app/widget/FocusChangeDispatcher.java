@@ -20,11 +20,11 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
     public final void onFocusChange(View v, boolean hasFocus) {
         switch (type) {
             default: {
-                final TextInputLayoutDelegate touchExplorationListener = (TextInputLayoutDelegate) target;
-                touchExplorationListener.a.setEndIconActivated(hasFocus);
+                final TextInputLayoutDelegate endIconDelegate = (TextInputLayoutDelegate) target;
+                endIconDelegate.layout.setEndIconActivated(hasFocus);
                 if (!hasFocus) {
-                    touchExplorationListener.f(false);
-                    touchExplorationListener.g = false;
+                    endIconDelegate.setEndIconChecked(false);
+                    endIconDelegate.dropdownShowing = false;
                 }
                 break;
             }
@@ -32,7 +32,7 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
             case 0: {
                 // For SearchView
                 SearchView searchView = (SearchView) target;
-                View.OnFocusChangeListener onFocusChangeListener = searchView.V;
+                View.OnFocusChangeListener onFocusChangeListener = searchView.onQueryTextFocusChangeListener;
                 if (onFocusChangeListener != null) {
                     onFocusChangeListener.onFocusChange(searchView, hasFocus);
                 }

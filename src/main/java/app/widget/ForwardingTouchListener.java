@@ -52,7 +52,7 @@ public abstract class ForwardingTouchListener implements View.OnTouchListener, V
     
     public boolean dismissPopup() {
         ListPopup popup = getPopup();
-        if (popup != null && popup.a()) {
+        if (popup != null && popup.isShowing()) {
             popup.dismiss();
         }
         return true;
@@ -72,8 +72,8 @@ public abstract class ForwardingTouchListener implements View.OnTouchListener, V
         if (handled) {
             ListPopup popup = getPopup();
             boolean handled2 = false;
-            if (popup != null && popup.a()) {
-                PopupListView dropDownListView = popup.j();
+            if (popup != null && popup.isShowing()) {
+                PopupListView dropDownListView = popup.getListView();
                 if (dropDownListView != null && dropDownListView.isShown()) {
                     MotionEvent copy = MotionEvent.obtainNoHistory(event);
 
@@ -86,7 +86,7 @@ public abstract class ForwardingTouchListener implements View.OnTouchListener, V
                     dropDownListView.getLocationOnScreen(location);
                     copy.offsetLocation(-location[0], -location[1]);
 
-                    touchPointerInsideSrcView = dropDownListView.b(copy, activePointerId);
+                    touchPointerInsideSrcView = dropDownListView.onForwardedEvent(copy, activePointerId);
                     copy.recycle();
                     
                     int ma = event.getActionMasked();

@@ -5,10 +5,11 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+import androidx.core.widget.ImageViewCompat;
+
 import app.dispatch.TypedArrayWrapper;
 import attrs.AttrsHolder;
 import drawables.DrawableLoader;
-import imagetint.ImageTintSetter;
 import viewstyle.ViewStyleHelper;
 
 public final class ImageViewHelper {
@@ -25,21 +26,21 @@ public final class ImageViewHelper {
         ImageView imageView = view;
         Drawable drawable = imageView.getDrawable();
         if (drawable != null) {
-            DrawableSupport.a(drawable);
+            DrawableSupport.fixDrawable(drawable);
         }
         if (drawable != null) {
             TintSettings applyTintHelper = this.applyAttributes;
             if (applyTintHelper != null) {
-                DrawableTintHelper.e(drawable, applyTintHelper, imageView.getDrawableState());
+                DrawableTintHelper.tintDrawable(drawable, applyTintHelper, imageView.getDrawableState());
             }
         }
     }
     
     public final void loadAttributes(AttributeSet attrs, int defStyleAttr) {
         ImageView imageView = view;
-        TypedArrayWrapper helper = TypedArrayWrapper.obtainStyledAttributes(imageView.getContext(), attrs, AttrsHolder.f, defStyleAttr);
+        TypedArrayWrapper helper = TypedArrayWrapper.obtainStyledAttributes(imageView.getContext(), attrs, AttrsHolder.IMAGE_VIEW, defStyleAttr);
 
-        ViewStyleHelper.j(imageView, imageView.getContext(), AttrsHolder.f, attrs, (TypedArray) helper.payload, defStyleAttr);
+        ViewStyleHelper.saveAttributeDataForStyleable(imageView, imageView.getContext(), AttrsHolder.IMAGE_VIEW, attrs, (TypedArray) helper.payload, defStyleAttr);
 
         try {
             Drawable drawable = imageView.getDrawable();
@@ -53,13 +54,13 @@ public final class ImageViewHelper {
                 }
             }
             if (drawable != null) {
-                DrawableSupport.a(drawable);
+                DrawableSupport.fixDrawable(drawable);
             }
             if (helper.hasValue(2)) {
-                ImageTintSetter.c(imageView, helper.getColorStateList(2));
+                ImageViewCompat.setImageTintList(imageView, helper.getColorStateList(2));
             }
             if (helper.hasValue(3)) {
-                ImageTintSetter.d(imageView, DrawableSupport.b(helper.getInt(3, -1), null));
+                ImageViewCompat.setImageTintMode(imageView, DrawableSupport.parseTintMode(helper.getInt(3, -1), null));
             }
         } finally {
             helper.recycle();
@@ -71,7 +72,7 @@ public final class ImageViewHelper {
         if (res != 0) {
             Drawable d = DrawableLoader.getDrawable(imageView.getContext(), res);
             if (d != null) {
-                DrawableSupport.a(d);
+                DrawableSupport.fixDrawable(d);
             }
             imageView.setImageDrawable(d);
         } else {

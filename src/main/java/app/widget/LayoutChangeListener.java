@@ -33,23 +33,23 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
 
             case 0: {
                 final SearchView searchView = (SearchView) target;
-                final View mSearchSrcTextViewBounds = searchView.I;
+                final View mSearchSrcTextViewBounds = searchView.dropDownAnchor;
                 if (mSearchSrcTextViewBounds.getWidth() <= 1) return;
                 
                 Resources resources = searchView.getContext().getResources();
-                int paddingLeft = searchView.C.getPaddingLeft();
+                int paddingLeft = searchView.searchPlate.getPaddingLeft();
                 Rect dropDownBackgroundPadding = new Rect();
-                boolean isRtl = RtlHelper.a(searchView);
+                boolean isRtl = RtlHelper.isLayoutRtl(searchView);
                 int dropDownAnchorOffset = 0;
                 
-                if (searchView.a0) {
+                if (searchView.iconifiedByDefault) {
                     int iconWidth = resources.getDimensionPixelSize(R.dimen.abc_dropdownitem_icon_width);
                     int iconPaddingDp = resources.getDimensionPixelSize(R.dimen.abc_dropdownitem_text_padding_left);
                     dropDownAnchorOffset = iconWidth + iconPaddingDp;
                 }
 
                 // This allows the content to line up with the search view's inner text content
-                final AutoCompleteTextView searchView2 = searchView.z;
+                final AutoCompleteTextView searchView2 = searchView.searchSrcTextView;
                 searchView2.getDropDownBackground().getPadding(dropDownBackgroundPadding);
                 searchView2.setDropDownHorizontalOffset(isRtl ? -dropDownBackgroundPadding.left : paddingLeft - (dropDownBackgroundPadding.left + dropDownAnchorOffset));
                 searchView2.setDropDownWidth(mSearchSrcTextViewBounds.getWidth() + dropDownBackgroundPadding.left + dropDownBackgroundPadding.right + dropDownAnchorOffset - paddingLeft);

@@ -43,7 +43,7 @@ public final class LuckyClickListener implements View.OnClickListener {
     public LuckyClickListener(MenuCallbackHolder subMenuHelper) {
         type = 1;
         first = subMenuHelper;
-        second = new TitleMenuItem(subMenuHelper.a.getContext(), subMenuHelper.h);
+        second = new TitleMenuItem(subMenuHelper.bar.getContext(), subMenuHelper.title);
     }
 
     @Override
@@ -56,11 +56,11 @@ public final class LuckyClickListener implements View.OnClickListener {
                 
             case 1: {
                 MenuCallbackHolder subMenuHelper = (MenuCallbackHolder) first;
-                Window.Callback cb = subMenuHelper.k;
+                Window.Callback cb = subMenuHelper.windowCallback;
                 if (cb == null) {
                     return;
                 }
-                if (subMenuHelper.l) {
+                if (subMenuHelper.menuPrepared) {
                     cb.onMenuItemSelected(0, (TitleMenuItem) second);
                 }
                 break;

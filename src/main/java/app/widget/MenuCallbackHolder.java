@@ -4,18 +4,18 @@ import android.view.View;
 import android.view.Window;
 
 /**
- * A bar's navigation button: a tap reports the home item, titled h, to the window callback k once
- * the menu is prepared (l).
+ * A bar's navigation button: a tap reports the home item, with its title, to the window callback once
+ * the menu is prepared.
  */
 public final class MenuCallbackHolder {
-    public final View a;
-    public final CharSequence h;
-    public Window.Callback k;
-    public boolean l;
+    public final View bar;
+    public final CharSequence title;
+    public Window.Callback windowCallback;
+    public boolean menuPrepared;
 
     public MenuCallbackHolder(View bar, CharSequence title) {
-        this.a = bar;
-        this.h = title;
+        this.bar = bar;
+        this.title = title;
         bar.setOnClickListener(new LuckyClickListener(this));
     }
 }

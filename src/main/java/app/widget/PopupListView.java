@@ -17,7 +17,7 @@ public class PopupListView extends ListView {
      * Handles a forwarded touch of the given pointer as its own; false once the pointer is gone or
      * the gesture ended.
      */
-    public boolean b(MotionEvent event, int activePointerId) {
+    public boolean onForwardedEvent(MotionEvent event, int activePointerId) {
         int index = event.findPointerIndex(activePointerId);
         if (index < 0) {
             return false;

@@ -6,7 +6,7 @@ import android.view.View;
  * Layout direction checks.
  */
 public final class RtlHelper {
-    public static boolean a(View view) {
+    public static boolean isLayoutRtl(View view) {
         return view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
 }

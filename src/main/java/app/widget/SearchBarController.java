@@ -1,11 +1,11 @@
 package app.widget;
 
 /**
- * A search bar whose deferred steps DeferredAction runs: a() updates the bar, c(expand) expands or
- * collapses it.
+ * A search bar whose deferred steps DeferredAction runs: updating the bar, and expanding or collapsing
+ * it.
  */
 public interface SearchBarController {
-    void a();
+    void updateBar();
 
-    void c(boolean expand);
+    void setExpanded(boolean expand);
 }

@@ -61,20 +61,20 @@ public final class ChipCheckListener implements CompoundButton.OnCheckedChangeLi
             default:
                 // Single-selection handling for a chip group
                 ChipGroup group = (ChipGroup) callback;
-                // Nothing happens while group.s is set. On check, a group.r that is neither -1 nor
-                // this button's id is passed to b with false, but only when group.o is set. On
+                // Nothing happens while group.protectFromCheckedChange is set. On check, a group.checkedId that is neither -1 nor
+                // this button's id is passed to setCheckedStateForView with false, but only when group.singleSelection is set. On
                 // uncheck, a is called only if r equals this button's id.
-                if (!group.s) {
+                if (!group.protectFromCheckedChange) {
                     int id = compoundButton.getId();
                     if (isChecked) {
-                        int checkedId = group.r;
-                        if (checkedId != -1 && checkedId != id && group.o) {
-                            group.b(checkedId, false);
+                        int checkedId = group.checkedId;
+                        if (checkedId != -1 && checkedId != id && group.singleSelection) {
+                            group.setCheckedStateForView(checkedId, false);
                         }
-                        ChipGroup.a(group, id);
+                        group.setCheckedId(id);
                         break;
-                    } else if (group.r == id) {
-                        ChipGroup.a(group, -1);
+                    } else if (group.checkedId == id) {
+                        group.setCheckedId(-1);
                         break;
                     }
                 }

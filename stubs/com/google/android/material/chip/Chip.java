@@ -1,7 +1,6 @@
 // Stand-in for Material Components' Chip (the material AAR stays off the class path; the app's
-// code calls members under names the real class doesn't have): a checkable chip with an optional
-// close icon. F is the empty bounds, n the chip's state, d() whether the close icon shows and
-// b(chip) where it is.
+// code reaches members the real class keeps to itself): a checkable chip with an optional
+// close icon, and its state.
 package com.google.android.material.chip;
 
 import android.content.Context;
@@ -12,8 +11,8 @@ import android.widget.CheckBox;
 import app.telsarel.ChipState;
 
 public class Chip extends CheckBox {
-    public static final Rect F = new Rect();
-    public ChipState n = new ChipState();
+    public static final Rect EMPTY_BOUNDS = new Rect();
+    public ChipState chipState = new ChipState();
     public boolean closeIconVisible;
     public CharSequence closeIconContentDescription;
     public final Rect closeIconBounds = new Rect();
@@ -27,12 +26,12 @@ public class Chip extends CheckBox {
         setOnCheckedChangeListener(listener);
     }
 
-    public boolean d() {
+    public boolean isCloseIconVisible() {
         return closeIconVisible;
     }
 
-    public static Rect b(Chip chip) {
-        return chip.closeIconBounds;
+    public Rect getCloseIconTouchBounds() {
+        return closeIconBounds;
     }
 
     public CharSequence getCloseIconContentDescription() {

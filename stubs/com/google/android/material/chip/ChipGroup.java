@@ -1,8 +1,8 @@
 // Stand-in for Material Components' ChipGroup (the material AAR stays off the class path; the
-// app's code calls members under names the real class doesn't have). A group of chips: in single
-// selection (o) checking one chip unchecks the one checked before. r is the checked chip's id (-1
-// for none), p the check listener each chip gets as it joins (app.telsarel.ChipHierarchyListener
-// attaches it), and s is set while the group itself changes a chip, so the listener lets it be.
+// app's code reaches members the real class keeps to itself). A group of chips: in single
+// selection checking one chip unchecks the one checked before. checkedId is -1 for none, each
+// chip gets checkedStateTracker as it joins (app.telsarel.ChipHierarchyListener attaches it), and
+// protectFromCheckedChange is set while the group itself changes a chip, so the listener lets it be.
 package com.google.android.material.chip;
 
 import android.content.Context;
@@ -14,10 +14,10 @@ import app.dallalio.ui.ChipCheckListener;
 import app.telsarel.ChipHierarchyListener;
 
 public class ChipGroup extends LinearLayout {
-    public boolean o;
-    public final ChipCheckListener p = new ChipCheckListener(this);
-    public int r = -1;
-    public boolean s;
+    public boolean singleSelection;
+    public final ChipCheckListener checkedStateTracker = new ChipCheckListener(this);
+    public int checkedId = -1;
+    public boolean protectFromCheckedChange;
 
     public ChipGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -25,17 +25,17 @@ public class ChipGroup extends LinearLayout {
     }
 
     /** Sets the checked state of the chip with this id, without the listener acting on it. */
-    public void b(int id, boolean checked) {
+    public void setCheckedStateForView(int id, boolean checked) {
         CompoundButton chip = findViewById(id);
         if (chip != null) {
-            s = true;
+            protectFromCheckedChange = true;
             chip.setChecked(checked);
-            s = false;
+            protectFromCheckedChange = false;
         }
     }
 
     /** Records which chip is checked. */
-    public static void a(ChipGroup group, int id) {
-        group.r = id;
+    public void setCheckedId(int id) {
+        checkedId = id;
     }
 }
