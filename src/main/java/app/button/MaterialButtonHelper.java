@@ -5,8 +5,9 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
+import android.util.TypedValue;
+import android.view.View;
 
-import com.bumptech.glide.RemoteFlags;
 import com.google.android.material.button.MaterialButton;
 import com.pelnerex.agecalculator.R;
 
@@ -92,8 +93,7 @@ public final class MaterialButtonHelper {
         ShapeStateDrawable strokedShape = getShapeDrawable(false);
         ShapeStateDrawable backgroundShape = getShapeDrawable(true);
         if (strokedShape != null) {
-            float width = strokeWidth;
-            strokedShape.state.strokeWidth = width;
+            strokedShape.state.strokeWidth = strokeWidth;
             strokedShape.invalidateSelf();
             MaterialShapeState strokedState = strokedShape.state;
             // onStateChange runs only when the reference changes, so an equal but distinct
@@ -104,15 +104,14 @@ public final class MaterialButtonHelper {
             }
             // The background shape is updated only when the stroked shape exists too.
             if (backgroundShape != null) {
-                float f = strokeWidth;
                 // Without the surface flag the color is 0, which is fully transparent. The stroke
                 // width is still applied, but nothing is drawn.
                 if (useThemeSurfaceColor) {
-                    color = RemoteFlags.themeColor(R.attr.colorSurface, materialButton);
+                    color = themeColor(R.attr.colorSurface, materialButton);
                 } else {
                     color = 0;
                 }
-                backgroundShape.state.strokeWidth = f;
+                backgroundShape.state.strokeWidth = strokeWidth;
                 backgroundShape.invalidateSelf();
                 ColorStateList surfaceColor = ColorStateList.valueOf(color);
                 MaterialShapeState backgroundState = backgroundShape.state;
@@ -122,5 +121,12 @@ public final class MaterialButtonHelper {
                 }
             }
         }
+    }
+
+    /** The colour that the theme of the view's context gives the attribute. */
+    private static int themeColor(int attr, View view) {
+        TypedValue value = new TypedValue();
+        view.getContext().getTheme().resolveAttribute(attr, value, true);
+        return value.data;
     }
 }

@@ -1,8 +1,5 @@
 package com.bumptech.glide;
 
-import android.util.TypedValue;
-import android.view.View;
-
 /**
  * The remote-config flags that every screen routes by. RemoteConfigListener copies them from the
  * fetched config; until then they are empty, which the screens read as neither "on" nor "off".
@@ -24,11 +21,4 @@ public final class RemoteFlags {
     public static String nativeBanner = "";
     /** "qureqanative": "on" adds the bottom banner. */
     public static String bottomBanner = "";
-
-    /** The colour that the theme of the view's context gives the attribute. */
-    public static int themeColor(int attr, View view) {
-        TypedValue value = new TypedValue();
-        view.getContext().getTheme().resolveAttribute(attr, value, true);
-        return value.data;
-    }
 }
