@@ -44,16 +44,13 @@ import app.widget.AmountTextWatcher;
 
 import org.joda.time.DateTime;
 import org.joda.time.Days;
-import org.joda.time.DurationFieldType;
 import org.joda.time.Hours;
 import org.joda.time.Minutes;
 import org.joda.time.Months;
 import org.joda.time.Period;
-import org.joda.time.PeriodType;
 import org.joda.time.Seconds;
 import org.joda.time.Weeks;
 import org.joda.time.Years;
-import org.joda.time.base.BaseSingleFieldPeriod;
 
 /**
  * Computes age between a today date and a birth date, each typed into three boxes. It shows the
@@ -370,56 +367,56 @@ public class LGBO_Calcu_AgeCount_Activity extends BaseActivity {
         setContentView(R.layout.lgbo_age_count_main_activity);
 
         adView = new AdView(this, AdManager.bannerAdId, AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.ad_view);
+        LinearLayout adContainer = findViewById(R.id.ad_view);
         adContainer.addView(adView);
         adView.loadAd();
 
-        this.yearsText = (TextView) findViewById(R.id.tvYears);
-        this.monthsText = (TextView) findViewById(R.id.tvMonths);
-        this.daysText = (TextView) findViewById(R.id.tvDays);
-        this.birthMonthText = (TextView) findViewById(R.id.tvBMonth);
-        this.birthDayText = (TextView) findViewById(R.id.tvBDay);
-        this.todayDayLabel = (TextView) findViewById(R.id.tvTodayDay);
-        this.oldBirthdayText = (TextView) findViewById(R.id.tvOldBirthday);
-        this.ageYearsText = (TextView) findViewById(R.id.tvAgeYears);
-        this.ageMonthsText = (TextView) findViewById(R.id.tvAgeMonths);
-        this.ageWeeksText = (TextView) findViewById(R.id.tvAgeWeeks);
-        this.ageDaysText = (TextView) findViewById(R.id.tvAgeDays);
-        this.ageHoursText = (TextView) findViewById(R.id.tvAgeHours);
-        this.ageMinutesText = (TextView) findViewById(R.id.tvAgeMinutes);
-        this.ageSecondsText = (TextView) findViewById(R.id.tvAgeSeconds);
-        this.separator1Label = (TextView) findViewById(R.id.tvSeprator1);
-        this.separator2Label = (TextView) findViewById(R.id.tvSeprator2);
-        this.separator3Label = (TextView) findViewById(R.id.tvSeprator3);
-        this.separator4Label = (TextView) findViewById(R.id.tvSeprator4);
-        this.calculateButton = (TextView) findViewById(R.id.tvCalculate);
-        this.clearButton = (TextView) findViewById(R.id.tvClear);
+        this.yearsText = findViewById(R.id.tvYears);
+        this.monthsText = findViewById(R.id.tvMonths);
+        this.daysText = findViewById(R.id.tvDays);
+        this.birthMonthText = findViewById(R.id.tvBMonth);
+        this.birthDayText = findViewById(R.id.tvBDay);
+        this.todayDayLabel = findViewById(R.id.tvTodayDay);
+        this.oldBirthdayText = findViewById(R.id.tvOldBirthday);
+        this.ageYearsText = findViewById(R.id.tvAgeYears);
+        this.ageMonthsText = findViewById(R.id.tvAgeMonths);
+        this.ageWeeksText = findViewById(R.id.tvAgeWeeks);
+        this.ageDaysText = findViewById(R.id.tvAgeDays);
+        this.ageHoursText = findViewById(R.id.tvAgeHours);
+        this.ageMinutesText = findViewById(R.id.tvAgeMinutes);
+        this.ageSecondsText = findViewById(R.id.tvAgeSeconds);
+        this.separator1Label = findViewById(R.id.tvSeprator1);
+        this.separator2Label = findViewById(R.id.tvSeprator2);
+        this.separator3Label = findViewById(R.id.tvSeprator3);
+        this.separator4Label = findViewById(R.id.tvSeprator4);
+        this.calculateButton = findViewById(R.id.tvCalculate);
+        this.clearButton = findViewById(R.id.tvClear);
 
-        this.resultLayout = (RelativeLayout) findViewById(R.id.rlo5);
-        this.nextDate1Text = (TextView) findViewById(R.id.tvNextDate1);
-        this.nextDate2Text = (TextView) findViewById(R.id.tvNextDate2);
-        this.nextDate3Text = (TextView) findViewById(R.id.tvNextDate3);
-        this.nextDate4Text = (TextView) findViewById(R.id.tvNextDate4);
-        this.nextDate5Text = (TextView) findViewById(R.id.tvNextDate5);
-        this.nextDate6Text = (TextView) findViewById(R.id.tvNextDate6);
-        this.nextDate7Text = (TextView) findViewById(R.id.tvNextDate7);
-        this.nextDate8Text = (TextView) findViewById(R.id.tvNextDate8);
-        this.nextDate9Text = (TextView) findViewById(R.id.tvNextDate9);
-        this.nextDate10Text = (TextView) findViewById(R.id.tvNextDate10);
+        this.resultLayout = findViewById(R.id.rlo5);
+        this.nextDate1Text = findViewById(R.id.tvNextDate1);
+        this.nextDate2Text = findViewById(R.id.tvNextDate2);
+        this.nextDate3Text = findViewById(R.id.tvNextDate3);
+        this.nextDate4Text = findViewById(R.id.tvNextDate4);
+        this.nextDate5Text = findViewById(R.id.tvNextDate5);
+        this.nextDate6Text = findViewById(R.id.tvNextDate6);
+        this.nextDate7Text = findViewById(R.id.tvNextDate7);
+        this.nextDate8Text = findViewById(R.id.tvNextDate8);
+        this.nextDate9Text = findViewById(R.id.tvNextDate9);
+        this.nextDate10Text = findViewById(R.id.tvNextDate10);
 
-        this.nextDay1Text = (TextView) findViewById(R.id.tvNextDay1);
-        this.nextDay2Text = (TextView) findViewById(R.id.tvNextDay2);
-        this.nextDay3Text = (TextView) findViewById(R.id.tvNextDay3);
-        this.nextDay4Text = (TextView) findViewById(R.id.tvNextDay4);
-        this.nextDay5Text = (TextView) findViewById(R.id.tvNextDay5);
-        this.nextDay6Text = (TextView) findViewById(R.id.tvNextDay6);
-        this.nextDay7Text = (TextView) findViewById(R.id.tvNextDay7);
-        this.nextDay8Text = (TextView) findViewById(R.id.tvNextDay8);
-        this.nextDay9Text = (TextView) findViewById(R.id.tvNextDay9);
-        this.nextDay10Text = (TextView) findViewById(R.id.tvNextDay10);
+        this.nextDay1Text = findViewById(R.id.tvNextDay1);
+        this.nextDay2Text = findViewById(R.id.tvNextDay2);
+        this.nextDay3Text = findViewById(R.id.tvNextDay3);
+        this.nextDay4Text = findViewById(R.id.tvNextDay4);
+        this.nextDay5Text = findViewById(R.id.tvNextDay5);
+        this.nextDay6Text = findViewById(R.id.tvNextDay6);
+        this.nextDay7Text = findViewById(R.id.tvNextDay7);
+        this.nextDay8Text = findViewById(R.id.tvNextDay8);
+        this.nextDay9Text = findViewById(R.id.tvNextDay9);
+        this.nextDay10Text = findViewById(R.id.tvNextDay10);
 
-        this.calendarButton1 = (ImageView) findViewById(R.id.ivCalendar1);
-        this.calendarButton2 = (ImageView) findViewById(R.id.ivCalendar2);
+        this.calendarButton1 = findViewById(R.id.ivCalendar1);
+        this.calendarButton2 = findViewById(R.id.ivCalendar2);
 
         this.prefs = getSharedPreferences("myAgePrefs", 0);
         this.dateFormatPattern = this.prefs.getString("myDateFormate", "dd-MM-yyyy");
@@ -429,28 +426,28 @@ public class LGBO_Calcu_AgeCount_Activity extends BaseActivity {
         // is the year and the third the day. Any other saved value falls back to day-month-year.
         if (this.dateFormatPattern.equals("MM-dd-yyyy")) {
 
-            this.todayMonthInput = (EditText) findViewById(R.id.etTDay);
-            this.todayDayInput = (EditText) findViewById(R.id.etTMonth);
-            this.todayYearInput = (EditText) findViewById(R.id.etTYear);
-            this.birthMonthInput = (EditText) findViewById(R.id.etBDay);
-            this.birthDayInput = (EditText) findViewById(R.id.etBMonth);
-            this.birthYearInput = (EditText) findViewById(R.id.etBYear);
+            this.todayMonthInput = findViewById(R.id.etTDay);
+            this.todayDayInput = findViewById(R.id.etTMonth);
+            this.todayYearInput = findViewById(R.id.etTYear);
+            this.birthMonthInput = findViewById(R.id.etBDay);
+            this.birthDayInput = findViewById(R.id.etBMonth);
+            this.birthYearInput = findViewById(R.id.etBYear);
         } else if (this.dateFormatPattern.equals("yyyy-MM-dd")) {
 
-            this.todayYearInput = (EditText) findViewById(R.id.etTDay);
-            this.todayMonthInput = (EditText) findViewById(R.id.etTMonth);
-            this.todayDayInput = (EditText) findViewById(R.id.etTYear);
-            this.birthYearInput = (EditText) findViewById(R.id.etBDay);
-            this.birthMonthInput = (EditText) findViewById(R.id.etBMonth);
-            this.birthDayInput = (EditText) findViewById(R.id.etBYear);
+            this.todayYearInput = findViewById(R.id.etTDay);
+            this.todayMonthInput = findViewById(R.id.etTMonth);
+            this.todayDayInput = findViewById(R.id.etTYear);
+            this.birthYearInput = findViewById(R.id.etBDay);
+            this.birthMonthInput = findViewById(R.id.etBMonth);
+            this.birthDayInput = findViewById(R.id.etBYear);
         } else {
 
-            this.todayDayInput = (EditText) findViewById(R.id.etTDay);
-            this.todayMonthInput = (EditText) findViewById(R.id.etTMonth);
-            this.todayYearInput = (EditText) findViewById(R.id.etTYear);
-            this.birthDayInput = (EditText) findViewById(R.id.etBDay);
-            this.birthMonthInput = (EditText) findViewById(R.id.etBMonth);
-            this.birthYearInput = (EditText) findViewById(R.id.etBYear);
+            this.todayDayInput = findViewById(R.id.etTDay);
+            this.todayMonthInput = findViewById(R.id.etTMonth);
+            this.todayYearInput = findViewById(R.id.etTYear);
+            this.birthDayInput = findViewById(R.id.etBDay);
+            this.birthMonthInput = findViewById(R.id.etBMonth);
+            this.birthYearInput = findViewById(R.id.etBYear);
         }
         // Only "/" and "." are recognised; anything else shows "-". Separators are display only:
         // calculateAge always joins the parts with "-".

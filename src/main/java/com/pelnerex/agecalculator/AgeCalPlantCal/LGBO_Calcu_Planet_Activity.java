@@ -25,10 +25,8 @@ import app.dallalio.ui.FieldFocusWatcher;
 
 import org.joda.time.DateTime;
 import org.joda.time.Days;
-import org.joda.time.DurationFieldType;
 import org.joda.time.Period;
 import org.joda.time.Years;
-import org.joda.time.base.BaseSingleFieldPeriod;
 
 import actions.DelayedAction;
 

@@ -70,9 +70,9 @@ public class LGBO_Calcu_Sub_Activity extends NativeAdActivity {
         // The interstitial under "Interstitial_Android" is requested again every time this screen
         // is created.
         UnityAds.load(adUnitId, loadListener);
-        dallaLioImage = (ImageView)findViewById(R.id.dallalio);
-        otherPlanetImage = (ImageView)findViewById(R.id.otherpl);
-        workingDayImage = (ImageView)findViewById(R.id.workingday);
+        dallaLioImage = findViewById(R.id.dallalio);
+        otherPlanetImage = findViewById(R.id.otherpl);
+        workingDayImage = findViewById(R.id.workingday);
         dallaLioImage.setOnClickListener(new NavigationClickListener(this, 0));
 
         otherPlanetImage.setOnClickListener(new NavigationClickListener(this, 1));
