@@ -43,23 +43,23 @@ public final class DialogDismissTask implements Runnable {
             }
             case 18: {
                 LGBO_Age_Home_Activity home = ((LocationPermissionClickListener) ((PermissionListener) owner).listener).activity;
-                UnityAds.show(home, home.unityGameID, home.categoryAdListener);
+                UnityAds.show(home, home.adUnitId, home.categoryAdListener);
                 return;
             }
             case 19: {
                 LGBO_Age_Home_Activity home = ((HomeMenuClickListener) owner).activity;
-                UnityAds.show(home, home.unityGameID, home.horoscopeAdListener);
+                UnityAds.show(home, home.adUnitId, home.horoscopeAdListener);
                 return;
             }
             case 20:
             case 21: {
                 LGBO_Age_Home_Activity home = ((PermissionClickListener) ((PermissionListener) owner).listener).activity;
-                UnityAds.show(home, home.unityGameID, home.imagePickerAdListener);
+                UnityAds.show(home, home.adUnitId, home.imagePickerAdListener);
                 return;
             }
             case 22: {
                 LGBO_Start_Activity start = ((NavigationClickListener) owner).startScreen;
-                UnityAds.show(start, start.unityGameID, start.unityShowListener);
+                UnityAds.show(start, start.adUnitId, start.unityShowListener);
                 return;
             }
             case 23: {

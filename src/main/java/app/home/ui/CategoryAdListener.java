@@ -25,7 +25,7 @@ public final class CategoryAdListener implements IUnityAdsShowListener {
     @Override
     public final void onUnityAdsShowComplete(String str, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
         activity.startActivity(new Intent(activity, LGBO_Around_Category_Activity.class));
-        UnityAds.load(activity.unityGameID, activity.unityLoadListener);
+        UnityAds.load(activity.adUnitId, activity.unityLoadListener);
     }
 
     /**

@@ -25,7 +25,7 @@ public final class HoroscopeAdListener implements IUnityAdsShowListener {
     @Override
     public final void onUnityAdsShowComplete(String str, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
         activity.startActivity(new Intent(activity, LGBO_HoroscopeActivity.class));
-        UnityAds.load(activity.unityGameID, activity.unityLoadListener);
+        UnityAds.load(activity.adUnitId, activity.unityLoadListener);
     }
 
     /**

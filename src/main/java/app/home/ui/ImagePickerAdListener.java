@@ -26,7 +26,7 @@ public final class ImagePickerAdListener implements IUnityAdsShowListener {
     public final void onUnityAdsShowComplete(String str, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
         activity.startActivity(new Intent(activity, Age_Image_Picker.class));
         activity.finish();
-        UnityAds.load(activity.unityGameID, activity.unityLoadListener);
+        UnityAds.load(activity.adUnitId, activity.unityLoadListener);
     }
 
     /**

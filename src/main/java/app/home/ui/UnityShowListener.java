@@ -27,7 +27,7 @@ public final class UnityShowListener implements IUnityAdsShowListener {
     public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
         startScreen.startActivity(new Intent(startScreen, LGBO_Age_Home_Activity.class));
         UnityLoadListener listener = startScreen.unityLoadListener;
-        UnityAds.load(startScreen.unityGameID, listener);
+        UnityAds.load(startScreen.adUnitId, listener);
     }
 
     /**

@@ -36,7 +36,7 @@ import app.home.ui.PermissionClickListener;
  */
 public class LGBO_Age_Home_Activity extends NativeAdActivity {
     public ImageView braintestb, allcalcub, agescanb, luckyb, aroundb, systemuse, zod;
-    public final String unityGameID = "Interstitial_Android";
+    public final String adUnitId = "Interstitial_Android";
     public final EmptyAdLoadListener unityLoadListener = new EmptyAdLoadListener();
     public final CategoryAdListener categoryAdListener = new CategoryAdListener(this);
     public final HoroscopeAdListener horoscopeAdListener = new HoroscopeAdListener(this);
@@ -53,7 +53,7 @@ public class LGBO_Age_Home_Activity extends NativeAdActivity {
         aroundb = findViewById(R.id.aroundme);
         systemuse = findViewById(R.id.systemuse);
         zod = findViewById(R.id.zodic);
-        UnityAds.load(unityGameID, unityLoadListener);
+        UnityAds.load(adUnitId, unityLoadListener);
         // Only the exact value "off" hides the lucky button. Any other value leaves it visible.
         if (RemoteFlags.spinButton.equals("off")) {
             luckyb.setVisibility(View.GONE);

@@ -23,7 +23,7 @@ import app.home.ui.UnityShowListener;
  */
 public class LGBO_Start_Activity extends NativeAdActivity {
 
-public final String unityGameID = "Interstitial_Android";
+public final String adUnitId = "Interstitial_Android";
 public final Boolean testMode = false;
 public final UnityLoadListener unityLoadListener = new UnityLoadListener();
 
@@ -36,7 +36,7 @@ public final UnityShowListener unityShowListener = new UnityShowListener(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lgbo_start_activity);
         // testMode false asks Unity for live ads rather than test ads.
-        UnityAds.load(unityGameID,unityLoadListener);
+        UnityAds.load(adUnitId,unityLoadListener);
         UnityAds.initialize(this, RemoteFlags.unityGameId, testMode);
 
         // Same flag checks as the home screen: exactly "adx" loads the native banner, and exactly
